@@ -1,0 +1,8 @@
+package com.mirevan.sntoapp.data.listener
+
+/**
+ * Lets callers get a ClearCar without naming the concrete class.
+ */
+interface ClearCarFactory {
+    fun getClearCarFactory(): ClearCar
+}

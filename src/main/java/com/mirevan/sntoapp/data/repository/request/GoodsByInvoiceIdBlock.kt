@@ -1,0 +1,17 @@
+package com.mirevan.sntoapp.data.repository.request
+
+import com.mirevan.sntoapp.app.network.getApiService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+/**
+ * 根据物流号获取车货映射关系Block
+ *
+ * @param dispatchNo
+ */
+suspend fun CoroutineScope.goodsByInvoiceIdBlock(dispatchNo:String) =
+    async {
+        // Runs in a child of the receiver scope and is awaited at once, so the caller suspends
+        // until the request returns and any failure is rethrown here.
+        getApiService().getGoodsByInvoiceId(dispatchNo)
+    }.await()

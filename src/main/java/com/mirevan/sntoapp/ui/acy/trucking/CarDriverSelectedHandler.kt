@@ -1,0 +1,21 @@
+package com.mirevan.sntoapp.ui.acy.trucking
+
+import android.graphics.Color
+import com.mirevan.sntoapp.data.model.bean.CarDriverInfo
+import com.mirevan.sntoapp.databinding.ActivityTrainConfirmBinding
+
+ /**
+   * 车辆选择
+   */
+class CarDriverSelectedHandler(private val listener: CarClickListener) : (CarDriverInfo) -> Unit {
+    override fun invoke(carDriverInfo: CarDriverInfo) {
+        // Stores the chosen car and shows its number, switching the text to black so it no longer
+        // looks like a hint.
+        listener.acy.carDriverInfo = carDriverInfo
+        (listener.acy.mDatabind as ActivityTrainConfirmBinding).tvCar.setTextColor(
+            Color.parseColor(
+                "#000000")
+        )
+        (listener.acy.mDatabind as ActivityTrainConfirmBinding).tvCar.setText(carDriverInfo.number)
+    }
+}

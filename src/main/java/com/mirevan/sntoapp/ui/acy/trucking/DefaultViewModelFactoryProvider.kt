@@ -1,0 +1,16 @@
+package com.mirevan.sntoapp.ui.acy.trucking
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Supplies the activity's default ViewModel factory lazily, so it is read only when a ViewModel is
+ * first requested.
+ */
+internal class DefaultViewModelFactoryProvider(private val activity: ComponentActivity) :
+    () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        return activity.defaultViewModelProviderFactory
+    }
+
+}

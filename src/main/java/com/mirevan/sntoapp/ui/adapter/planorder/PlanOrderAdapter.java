@@ -1,0 +1,66 @@
+package com.mirevan.sntoapp.ui.adapter.planorder;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.mirevan.sntoapp.R;
+import com.mirevan.sntoapp.data.model.bean.TypeInfo;
+
+import java.util.List;
+
+/**
+ * 订单状态的李处理
+ */
+public class PlanOrderAdapter extends BaseAdapter {
+    /**
+     * Spinner adapter over TypeInfo rows, holding the caller's list by reference.
+     */
+    private Context mContext;
+    //数据
+    private List<TypeInfo> mHeroBeans;
+
+    public PlanOrderAdapter(List<TypeInfo> data, Context context) {
+        this.mHeroBeans = data;
+        this.mContext = context;
+
+    }
+
+    @Override
+    public int getCount() {//总共几个项目
+        // Throws if the list passed in was null.
+        return mHeroBeans.size();
+    }
+
+    @Override
+    public Object getItem(int position) {//那个项目的对象
+        return mHeroBeans.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {//项目的id
+        // The position doubles as the id, so ids shift when the list changes.
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {//view
+
+        //读取item布局文件
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.order_spinner_item, null);
+
+        // convertView is never reused; every call inflates a fresh row.
+        if (inflate != null) {
+
+
+            TextView tv_text = (TextView) inflate.findViewById(R.id.textView39);
+
+            tv_text.setText(mHeroBeans.get(position).getItemTitle());
+
+        }
+        return inflate;
+    }
+}

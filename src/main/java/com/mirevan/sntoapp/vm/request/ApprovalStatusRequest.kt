@@ -1,0 +1,7 @@
+package com.mirevan.sntoapp.vm.request
+
+import com.mirevan.sntoapp.data.repository.request.httpRequestCoroutine
+
+// 审核状态
+suspend fun approvalStatusRequest(dispatchNo: String, status: String) =
+        httpRequestCoroutine.approvalStatus(dispatchNo, status)

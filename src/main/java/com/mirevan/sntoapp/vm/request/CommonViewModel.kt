@@ -1,0 +1,36 @@
+package com.mirevan.sntoapp.vm.request
+
+import androidx.lifecycle.MutableLiveData
+import com.mirevan.sntoapp.data.model.bean.ApiResponse
+import com.mirevan.sntoapp.data.repository.request.httpRequestCoroutine
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.ext.requestNoCheck
+import java.io.File
+
+open class CommonViewModel : BaseViewModel() {
+
+    var uploadMsg = MutableLiveData<String>()
+    /**
+     * 上传照片
+     */
+    fun upload(files: List<File>) {
+        requestNoCheck(
+                block = {
+                    httpRequestCoroutine.upload(files)
+                },
+                success = {
+                    it?.let {
+                        // Only a successful response updates uploadMsg. A null response, a failed
+                        // one or an error leaves the last value in place, so observers get
+                        // nothing.
+                        if (it.success) {
+                            uploadMsg.value = it.message.toString()
+                        }
+                    }
+                },
+                error = {
+
+                }
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
+
+class MyHeadInterceptor : Interceptor {
+    // 请求头添加 token
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request: Request.Builder = chain.request().newBuilder()
+        request.addHeader("X-Access-Token", CacheUtil.getToken()).build()
+        val response = chain.proceed(request.build())
+        return response
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface OnResponseListener {
+    fun onSuccess()
+}
