@@ -1,0 +1,15 @@
+// Stand-in for the JCore push SDK (cn.jiguang, not on Maven Central): records whether the user allowed
+// the push service to collect data.
+package cn.jiguang.api.utils
+
+import android.content.Context
+
+object JCollectionAuth {
+    @Volatile
+    internal var allowed = false
+
+    @JvmStatic
+    fun setAuth(context: Context, auth: Boolean) {
+        allowed = auth
+    }
+}

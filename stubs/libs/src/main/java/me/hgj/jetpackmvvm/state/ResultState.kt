@@ -1,0 +1,10 @@
+// Replacement for JetpackMvvm's ResultState: the state of one request as posted to a LiveData.
+package me.hgj.jetpackmvvm.state
+
+import me.hgj.jetpackmvvm.network.AppException
+
+sealed class ResultState<out T> {
+    data class Loading(val loadingMessage: String) : ResultState<Nothing>()
+    data class Success<out T>(val data: T) : ResultState<T>()
+    data class Error(val error: AppException) : ResultState<Nothing>()
+}
