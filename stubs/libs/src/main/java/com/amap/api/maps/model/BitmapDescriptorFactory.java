@@ -1,0 +1,12 @@
+// Stand-in for AMap's icon factory (com.amap.api.maps.model.BitmapDescriptorFactory).
+package com.amap.api.maps.model;
+
+import android.graphics.Bitmap;
+
+public final class BitmapDescriptorFactory {
+    private BitmapDescriptorFactory() {}
+
+    public static BitmapDescriptor fromBitmap(Bitmap bitmap) {
+        return new BitmapDescriptor(bitmap);
+    }
+}
