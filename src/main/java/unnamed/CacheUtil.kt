@@ -9,8 +9,7 @@ import com.google.gson.reflect.TypeToken
 import com.tencent.mmkv.MMKV
 
 object CacheUtil {
-    val user: UserInfo?
-            get() {
+    fun getUser(): UserInfo? {
                 val getMMKV = MMKV.mmkvWithID("app")
                 val str: String? = getMMKV.decodeString("user")
                 return if (TextUtils.isEmpty(str)) null else Gson().fromJson(str,
@@ -28,8 +27,7 @@ object CacheUtil {
         setIsLogin(true)
     }
 
-    val userResult: Result?
-        get()  {
+    fun getUserResult(): Result? {
                 val getMMKV = MMKV.mmkvWithID("app")
                 val str: String? = getMMKV.decodeString("result")
                 return if (TextUtils.isEmpty(str)) null else Gson().fromJson(str,

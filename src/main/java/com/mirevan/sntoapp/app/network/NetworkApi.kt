@@ -12,6 +12,7 @@ import okhttp3.Cache
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import unnamed.CacheUtil
 import unnamed.MyHeadInterceptor
 import unnamed.TokenOutInterceptor
 import java.io.File
@@ -59,4 +60,15 @@ class NetworkApi : BaseNetworkApi(){
      * property names.
      */
     override fun setRetrofitBuilder(builder: Retrofit.Builder): Retrofit.Builder { builder.addConverterFactory(GsonConverterFactory.create(GsonBuilder().create())); return builder }
+}
+
+/**
+ * Created once on first use under a lock, so the base URL is fixed by the cached value at that
+ * moment; later cache changes have no effect on this instance.
+ */
+val apiService: ApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    NetworkApi.INSTANCE.getApi(
+        ApiService::class.java,
+        if (CacheUtil.getAppUrl().isNullOrEmpty()) "https://app.example" else CacheUtil.getAppUrl()
+    )
 }

@@ -11,7 +11,7 @@ import okhttp3.RequestBody
  * The parameter is spelled remarkes, but the JSON body always sends it under the key "remarks",
  * next to "dispatchNo".
  */
-suspend fun  approvalRemarksRequest( dispatchNo:String,remarkes:String) = apiService.approvalRemarks(
+suspend fun  approvalRemarksBlock( dispatchNo:String,remarkes:String) = apiService.approvalRemarks(
         RequestBody.create(
             MediaType.parse("application/json;charset=utf-8"),
             JSONObject().let {

@@ -9,10 +9,10 @@ import okhttp3.MediaType
 import okhttp3.RequestBody
 
 /**
- * Calls the same apiService.cf endpoint as cfRequest, but the body is a serialized CfInfoReq
+ * Calls the same apiService.cf endpoint as cfBlock, but the body is a serialized CfInfoReq
  * instead of a string list.
  */
-suspend fun cf1Request(cfInfoReq: CfInfoReq) =
+suspend fun cf1Block(cfInfoReq: CfInfoReq) =
         apiService.cf(
                 RequestBody.create(
                         MediaType.parse("application/json;charset=utf-8"),

@@ -8,10 +8,10 @@ import okhttp3.MediaType
 import okhttp3.RequestBody
 
 /**
- * The whole list, converted with toJson, is sent as the JSON body. cf1Request uses the same
+ * The whole list, converted with toJson, is sent as the JSON body. cf1Block uses the same
  * endpoint.
  */
-suspend fun cfRequest(strList: MutableList<String>) =
+suspend fun cfBlock(strList: List<List<Int>>) =
     apiService.cf(
         RequestBody.create(MediaType.parse("application/json;charset=utf-8"), strList.toJson().toString())
     )

@@ -3,4 +3,4 @@ package com.mirevan.sntoapp.vm.request
 import com.mirevan.sntoapp.data.repository.request.httpRequestCoroutine
 
 // 根据条件查询运单
-suspend fun getTruckDataRequest(map: Map<*, *>) = httpRequestCoroutine.getTruckData(map)
+suspend fun truckDataBlock(map: MutableMap<String, String>) = httpRequestCoroutine.getTruckData(map)

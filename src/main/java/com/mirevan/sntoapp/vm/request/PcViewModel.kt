@@ -72,7 +72,7 @@ class PcViewModel : CommonViewModel() {
                 hasMore = it.hasMore(),
                 isFirstEmpty = isRefresh && it.isEmpty(),
                 listData = it.records,
-                pageCount = it.total)
+                total = it.total)
             dispatchState.value = listDataUiState
         }, {
             //请求失败

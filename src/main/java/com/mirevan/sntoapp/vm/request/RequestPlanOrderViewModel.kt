@@ -1,11 +1,11 @@
 package com.mirevan.sntoapp.vm.request
 
 import androidx.lifecycle.MutableLiveData
-import com.mirevan.sntoapp.app.network.getApiService
+import com.mirevan.sntoapp.app.network.apiService
 import com.mirevan.sntoapp.data.model.bean.ApiResponse
 import com.mirevan.sntoapp.data.model.bean.LmPrice
 import com.mirevan.sntoapp.data.model.bean.PlanOrderInfo
-import com.mirevan.sntoapp.data.repository.request.getHttpRequestCoroutine
+import com.mirevan.sntoapp.data.repository.request.httpRequestCoroutine
 import com.google.gson.Gson
 import me.hgj.jetpackmvvm.ext.requestNoCheck
 import okhttp3.MediaType
@@ -19,7 +19,7 @@ class RequestPlanOrderViewModel : CommonViewModel() {
         // Errors are swallowed, so floaltResult keeps its previous value after a failure.
         requestNoCheck(
             block = {
-                getHttpRequestCoroutine().getFloalt(dispatchNo, endAddr)
+                httpRequestCoroutine.getFloalt(dispatchNo, endAddr)
             },
             success = {
                 floaltResult.value = it
@@ -40,7 +40,7 @@ class RequestPlanOrderViewModel : CommonViewModel() {
                     MediaType.parse("application/json;charset=utf-8"),
                     route
                 )
-                getApiService().invoiceAdd(postBody)
+                apiService.invoiceAdd(postBody)
             },
             success = {
                 invoiceAddResult.value = it.success
@@ -72,11 +72,11 @@ class RequestPlanOrderViewModel : CommonViewModel() {
                     // A non-empty carType selects getLmPrice and getLbPrice is never called. Both
                     // endpoints post their result to lmPriceResult, so observers cannot tell which
                     // route answered.
-                    getApiService().getLmPrice(map)
+                    apiService.getLmPrice(map)
                 } else {
                     map["weight"] = weight
                     map["distance"] = distance
-                    getApiService().getLbPrice(map)
+                    apiService.getLbPrice(map)
                 }
             },
             success = {

@@ -71,7 +71,7 @@ class RequestQueryListViewModel:BaseViewModel() {
         }, {
             queryListState.value = ListDataUiState(
                 isSuccess = false,
-                errorMessage = it.errorMsg,
+                errMessage = it.errorMsg,
                 isRefresh = false,
                 listData = arrayListOf()
             )
@@ -118,7 +118,7 @@ class RequestQueryListViewModel:BaseViewModel() {
                 ListDataUiState(
                     isRefresh = isRefresh,
                     isSuccess = false,
-                    errorMessage = it.errorMsg,
+                    errMessage = it.errorMsg,
                     listData = arrayListOf()
                 )
         }, false
@@ -167,7 +167,7 @@ class RequestQueryListViewModel:BaseViewModel() {
                 ListDataUiState(
                     isRefresh = isRefresh,
                     isSuccess = false,
-                    errorMessage = it.errorMsg,
+                    errMessage = it.errorMsg,
                     listData = arrayListOf()
                 )
         }, false

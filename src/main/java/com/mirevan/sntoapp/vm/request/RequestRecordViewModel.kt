@@ -32,10 +32,10 @@ class RequestRecordViewModel : BaseViewModel() {
                 isSuccess = true,
                 isRefresh = isRefresh,
                 isEmpty = it.isEmpty(),
-                isHasMore = it.hasMore(),
-                isNoMoreData = isRefresh && it.isEmpty(),
-                listData = it.getRecords(),
-                total = it.getTotal()
+                hasMore = it.hasMore(),
+                isFirstEmpty = isRefresh && it.isEmpty(),
+                listData = it.records,
+                total = it.total
             )
             wbRecordsDataState.value = listDataUiState
         }, {
@@ -61,7 +61,7 @@ class RequestRecordViewModel : BaseViewModel() {
                 isSuccess = true,
                 isRefresh = isRefresh,
                 isEmpty = it.isEmpty(),
-                isNoMoreData = isRefresh && it.isEmpty(),
+                isFirstEmpty = isRefresh && it.isEmpty(),
                 listData = it
             )
             regionDataState.value = listDataUiState

@@ -40,7 +40,7 @@ class RequestTaskViewModel : CommonViewModel() {
                 hasMore = it.hasMore(),
                 isFirstEmpty = isRefresh && it.isEmpty(),
                 listData = it.records,
-                totalPage = it.total
+                total = it.total
             )
             homeDataState.value = listDataUiState
         }, {

@@ -3,7 +3,7 @@ package com.mirevan.sntoapp.vm.request
 import com.mirevan.sntoapp.app.network.apiService
 import com.mirevan.sntoapp.data.model.bean.ApiResponse
 import com.mirevan.sntoapp.data.model.bean.ParamVo
-import com.mirevan.sntoapp.data.model.bean.UploadImg
+import com.mirevan.sntoapp.data.model.bean.ImgFile
 import me.hgj.jetpackmvvm.ext.util.toJson
 import okhttp3.MediaType
 import okhttp3.RequestBody
@@ -13,7 +13,7 @@ import okhttp3.RequestBody
  * addLoad2. The list is always serialized as a JSON array, except for type 3 with a dispatch
  * number.
  */
-suspend fun imgAdd(type: Int, list: List<Any>, dispatchNo: String?): ApiResponse {
+suspend fun imgAddBlock(type: Int, list: List<Any>, dispatchNo: String?): ApiResponse<String> {
     return when (type) {
         1 -> {
             val requestBody =
@@ -43,7 +43,7 @@ suspend fun imgAdd(type: Int, list: List<Any>, dispatchNo: String?): ApiResponse
                 // This cast is unchecked, so a list holding other elements passes here and is only
                 // serialized as whatever it holds.
                 val cameraVo = ParamVo(
-                    list as List<UploadImg>,
+                    list as MutableList<ImgFile>,
                     dispatchNo
                 )
                 val requestBody =

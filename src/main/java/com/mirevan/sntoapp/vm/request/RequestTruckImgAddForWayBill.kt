@@ -9,7 +9,7 @@ import okhttp3.RequestBody
 /**
  * Posts the list as a JSON array to addLoad, the same request as imgAdd with type 2.
  */
-suspend fun imgAddForWayBill(list: List<Any>): ApiResponse {
+suspend fun imgAddForWayBillBlock(list: List<Any>): ApiResponse<String> {
     val requestBody=RequestBody.create(MediaType.parse("application/json;charset=utf-8"), list.toJson().toString())
     return apiService.addLoad(requestBody)
 }

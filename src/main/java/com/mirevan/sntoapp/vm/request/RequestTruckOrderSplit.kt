@@ -11,7 +11,7 @@ import okhttp3.RequestBody
  * Serializes the whole CfInfo as the JSON body of orderSplit and returns the server's ApiResponse
  * unchanged.
  */
-suspend fun orderSplit(info: CfInfo): ApiResponse {
+suspend fun orderSplitBlock(info: CfInfo): ApiResponse<String> {
     val requestBody=RequestBody.create(MediaType.parse("application/json;charset=utf-8"), info.toJson().toString())
     return apiService.orderSplit(requestBody)
 }

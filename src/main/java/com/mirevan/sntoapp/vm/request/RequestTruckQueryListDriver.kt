@@ -6,5 +6,5 @@ import com.mirevan.sntoapp.data.repository.request.httpRequestCoroutine
  * Delegates to httpRequestCoroutine, and its return type follows that call without being declared
  * here.
  */
-suspend fun queryListDriver() =
+suspend fun queryListDriverBlock() =
     httpRequestCoroutine.queryListDriver()

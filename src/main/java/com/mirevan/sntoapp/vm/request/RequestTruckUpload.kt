@@ -1,10 +1,11 @@
 package com.mirevan.sntoapp.vm.request
 
 import com.mirevan.sntoapp.data.repository.request.httpRequestCoroutine
+import java.io.File
 
 /**
  * Passes files straight to httpRequestCoroutine.upload without checking it or building a request
  * here.
  */
-suspend fun upload(files: List<Any>) =
+suspend fun uploadBlock(files: List<File>) =
     httpRequestCoroutine.upload(files)

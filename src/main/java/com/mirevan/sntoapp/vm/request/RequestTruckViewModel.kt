@@ -100,7 +100,7 @@ class RequestTruckViewModel : BaseViewModel() {
                     isRefresh = isRefresh,
                     isEmpty = it.isEmpty(),
                     hasMore = it.hasMore(),
-                    isNoData =isRefresh && it.isEmpty(),
+                    isFirstEmpty =isRefresh && it.isEmpty(),
                     listData = it.records,
                     total = it.total
                 )
@@ -111,7 +111,7 @@ class RequestTruckViewModel : BaseViewModel() {
                     isSuccess = false,
                     errMessage = it.errorMsg,
                     isRefresh = isRefresh,
-                    listData = arrayListOf(),
+                    listData = arrayListOf<DispatchInfo>(),
                 )
                 homeDataState.value = listData
             }
@@ -154,7 +154,7 @@ class RequestTruckViewModel : BaseViewModel() {
                     isRefresh = isRefresh,
                     isEmpty = it.isEmpty(),
                     hasMore = it.hasMore(),
-                    isNoData = isRefresh && it.isEmpty(),
+                    isFirstEmpty = isRefresh && it.isEmpty(),
                     listData = it.records,
                     total = it.total
                 )
@@ -165,7 +165,7 @@ class RequestTruckViewModel : BaseViewModel() {
                     isSuccess = false,
                     errMessage = it.errorMsg,
                     isRefresh = isRefresh,
-                    listData = arrayListOf(),
+                    listData = arrayListOf<DispatchInfo>(),
                 )
                 homeDataState1.value = listData
             }
@@ -235,7 +235,7 @@ class RequestTruckViewModel : BaseViewModel() {
 
     fun queryListDriver() {
 
-        // The whole driver list comes back in one response, so isRefresh and isNoData stay false
+        // The whole driver list comes back in one response, so isRefresh and isFirstEmpty stay false
         // and hasMore is left at its default.
         request(block = { queryListDriverBlock() } , success= {
 
@@ -243,7 +243,7 @@ class RequestTruckViewModel : BaseViewModel() {
                     isSuccess = true,
                     isRefresh = false,
                     isEmpty = it.isEmpty(),
-                    isNoData = false,
+                    isFirstEmpty = false,
                     listData = it,
                 )
                 queryListDriverDataState.value = listData
@@ -253,7 +253,7 @@ class RequestTruckViewModel : BaseViewModel() {
                     isSuccess = false,
                     errMessage = it.errorMsg,
                     isRefresh = false,
-                    listData = arrayListOf(),
+                    listData = arrayListOf<SntoDriverInfo>(),
                 )
                 queryListDriverDataState.value = listData
             }
@@ -270,7 +270,7 @@ class RequestTruckViewModel : BaseViewModel() {
                     isSuccess = true,
                     isRefresh = false,
                     isEmpty = it.isEmpty(),
-                    isNoData = false,
+                    isFirstEmpty = false,
                     listData = it,
                 )
                 queryListCarDataState.value = listData
@@ -280,7 +280,7 @@ class RequestTruckViewModel : BaseViewModel() {
                     isSuccess = false,
                     errMessage = it.errorMsg,
                     isRefresh = false,
-                    listData = arrayListOf(),
+                    listData = arrayListOf<CarDriverInfo>(),
                 )
                 queryListCarDataState.value = listData
             }
@@ -299,7 +299,7 @@ class RequestTruckViewModel : BaseViewModel() {
                     isSuccess = true,
                     isRefresh = false,
                     isEmpty = false,
-                    isNoData = false,
+                    isFirstEmpty = false,
                     listData = it.result,
                 )
                 getGoodsByInvoiceIdState.value= listData
@@ -310,7 +310,7 @@ class RequestTruckViewModel : BaseViewModel() {
                     isSuccess = false,
                     errMessage = it.errorMsg,
                     isRefresh = false,
-                    listData = arrayListOf(),
+                    listData = arrayListOf<CfResult>(),
                 )
                 getGoodsByInvoiceIdState.value = listData
             }
@@ -328,7 +328,7 @@ class RequestTruckViewModel : BaseViewModel() {
                     isSuccess = true,
                     isRefresh = false,
                     isEmpty = false,
-                    isNoData = false,
+                    isFirstEmpty = false,
                     listData = it.result,
                 )
                 getGoodsByDispatchNoIdState.value= listData
@@ -339,7 +339,7 @@ class RequestTruckViewModel : BaseViewModel() {
                     isSuccess = false,
                     errMessage = it.errorMsg,
                     isRefresh = false,
-                    listData = arrayListOf(),
+                    listData = arrayListOf<CfResult>(),
                 )
                 getGoodsByDispatchNoIdState.value = listData
             }

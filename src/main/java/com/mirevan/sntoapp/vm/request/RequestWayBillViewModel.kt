@@ -71,7 +71,7 @@ class RequestWayBillViewModel : BaseViewModel() {
                 hasMore = it.hasMore(),
                 isFirstEmpty = isRefresh && it.isEmpty(),
                 listData = it.records,
-                totalCount=it.total
+                total=it.total
             )
             wayBillDataState.value = listDataUiState
         },{
@@ -101,7 +101,7 @@ class RequestWayBillViewModel : BaseViewModel() {
                 hasMore = it.hasMore(),
                 isFirstEmpty = isRefresh && it.isEmpty(),
                 listData = it.records,
-                totalCount=it.total
+                total=it.total
             )
             queryAppWayState.value = listDataUiState
         },{
@@ -129,7 +129,7 @@ class RequestWayBillViewModel : BaseViewModel() {
                 hasMore = it.hasMore(),
                 isFirstEmpty = isRefresh && it.isEmpty(),
                 listData = it.records,
-                totalCount=it.total
+                total=it.total
             )
             queryAppWayCompletedState.value = listDataUiState
         },{

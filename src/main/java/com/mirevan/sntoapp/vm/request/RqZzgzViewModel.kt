@@ -64,7 +64,7 @@ class RqZzgzViewModel : BaseViewModel() {
                 hasMore = it.hasMore(),
                 isFirstEmpty = isRefresh && it.isEmpty(),
                 listData = it.records,
-                totalPages = it.total,
+                total = it.total,
             )
             regionDataState.value = regionUiState
 
@@ -98,7 +98,7 @@ class RqZzgzViewModel : BaseViewModel() {
                 hasMore = it.hasMore(),
                 isFirstEmpty = isRefresh && it.isEmpty(),
                 listData = it.records,
-                totalPages = it.total,
+                total = it.total,
             )
             queryDzzDataState.value = regionUiState
 
@@ -131,7 +131,7 @@ class RqZzgzViewModel : BaseViewModel() {
                 hasMore = it.hasMore(),
                 isFirstEmpty = isRefresh && it.isEmpty(),
                 listData = it.records,
-                totalPages = it.total,
+                total = it.total,
             )
             queryYzzDataState.value = regionUiState
 

@@ -6,22 +6,22 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  * 图片信息实体
  */
 data class PicInfo(
-    var id: String = "",
+    var id: String? = "",
 
-    var dispatchNo: String = "",
+    var dispatchNo: String? = "",
 
-    var url: String = "",
+    var url: String? = "",
 
     //图片时间
     var createTime: String = "",
 
     //图片标题
-    var title: String = "",
+    var title: String? = "",
     //图片时间
-    var time: String = "",
+    var time: String? = "",
 
     //图片分类
-    var type: String = "",
+    var type: String? = "",
     val itemItemImg: Int = 0,
 
     override var itemType: Int

@@ -1,6 +1,6 @@
 package com.mirevan.sntoapp.data.repository.request
 
-import com.mirevan.sntoapp.app.network.getApiService
+import com.mirevan.sntoapp.app.network.apiService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -13,5 +13,5 @@ suspend fun CoroutineScope.goodsByInvoiceIdBlock(dispatchNo:String) =
     async {
         // Runs in a child of the receiver scope and is awaited at once, so the caller suspends
         // until the request returns and any failure is rethrown here.
-        getApiService().getGoodsByInvoiceId(dispatchNo)
+        apiService.getGoodsByInvoiceId(dispatchNo)
     }.await()

@@ -7,6 +7,6 @@ import kotlin.LazyThreadSafetyMode
 /**
  * Created once on first access; SYNCHRONIZED keeps concurrent first calls to one instance.
  */
-val HttpRequestCoroutine by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+val httpRequestCoroutine by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
     HttpRequestManger()
 }

@@ -1,6 +1,6 @@
 package com.mirevan.sntoapp.data.repository.request
 
-import com.mirevan.sntoapp.app.network.getApiService
+import com.mirevan.sntoapp.app.network.apiService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -13,5 +13,5 @@ suspend fun CoroutineScope.picBlock(dispatchNo:String) =
     async {
         // Awaited immediately, so this behaves like a direct suspend call; cancelling the receiver
         // scope cancels the request.
-        getApiService().getPic(dispatchNo)
+        apiService.getPic(dispatchNo)
     }.await()
