@@ -98,8 +98,8 @@ fun handleException(
     }
 }
 
-fun setTExtBlod(topView: TextView) {
-    topView.paint.isFakeBoldText = true
+fun TextView.setTExtBlod() {
+    paint.isFakeBoldText = true
 }
 
 
@@ -180,9 +180,9 @@ fun SwipeRecyclerView.init(
 
 fun BaseQuickAdapter<*, *>.setAdapterAnimation(mode: Int) {
     if (mode == 0) {
-        this.setAnimationEnable(false)
+        this.animationEnable = false
     } else {
-        this.setAnimationEnable(true)
+        this.animationEnable = true
         // mode 0 disables animation; any other mode n selects AnimationType entry n - 1, so mode
         // must stay within 1..values().size or values() indexing throws.
         this.setAnimationWithDefault(BaseQuickAdapter.AnimationType.values()[mode - 1])
@@ -480,8 +480,8 @@ fun onYearMonthDayTime(acy: Activity, listener: OnDatimePickedListener) {
     picker.show()
 }
 
-fun onDriverDialogStyle(acy: Activity, data: List<DriverInfo>, block: (DriverInfo) -> Unit) {
-    val picker = OptionPicker(acy)
+fun Activity.onDriverDialogStyle(data: List<DriverInfo>, block: (DriverInfo) -> Unit) {
+    val picker = OptionPicker(this)
     val info = ArrayList<String>()
     for (sto in data) {
         info.add(sto.dirverName + "+" + sto.phone)
@@ -525,8 +525,8 @@ fun onSntoDrDialogStyle(acy: Activity, data: List<SntoDriverInfo>, block: (SntoD
     picker.show()
 }
 
-fun onSntoCarDrDialogStyle(acy: Activity, data: List<CarDriverInfo>, block: (CarDriverInfo) -> Unit) {
-    val picker = OptionPicker(acy)
+fun Activity.onSntoCarDrDialogStyle(data: List<CarDriverInfo>, block: (CarDriverInfo) -> Unit) {
+    val picker = OptionPicker(this)
     val info = ArrayList<String>()
     // 与显示项一一对应的车辆，跳过了没有车牌号的项
     val cars = ArrayList<CarDriverInfo>()
@@ -580,8 +580,8 @@ fun onDialogStyle(acy: Activity, block: (String) -> Unit) {
     picker.show()
 }
 
-fun onDialogStyle1(acy: Activity, block: (String) -> Unit) {
-    val picker = OptionPicker(acy)
+fun Activity.onDialogStyle1(block: (String) -> Unit) {
+    val picker = OptionPicker(this)
     picker.setData(
         "整车",
         "拼车",
@@ -646,19 +646,18 @@ fun onDialogbm1(
 
 /**
  * Appends info to the cached history list for this mode and planOrder; mode 0 uses the sendadress
- * key, mode 1 receiveadress, other modes do nothing. Duplicates are not filtered. The !! throws if
- * CacheUtil returns null.
+ * key, mode 1 receiveadress, other modes do nothing. Duplicates are not filtered.
  */
 fun saveHistory(mode: Int, info: ClientInfo, planOrder: Int, context: Context) {   //1收货人，0托运人
     if (mode == 0) {
-        var sendadress: MutableList<ClientInfo> = CacheUtil.getList("sendadress" + planOrder)!!
+        var sendadress: MutableList<ClientInfo> = CacheUtil.getArray<ClientInfo>(context, "sendadress" + planOrder).toMutableList()
         if (sendadress.size == 0) {
             sendadress = arrayListOf()
         }
         sendadress.add(info)
         CacheUtil.setArray(context, sendadress, "sendadress" + planOrder)
     } else if (mode == 1) {
-        var receiveadress: MutableList<ClientInfo> = CacheUtil.getList("receiveadress" + planOrder)!!
+        var receiveadress: MutableList<ClientInfo> = CacheUtil.getArray<ClientInfo>(context, "receiveadress" + planOrder).toMutableList()
         if (receiveadress.size == 0) {
             receiveadress = arrayListOf()
         }
@@ -675,14 +674,14 @@ fun saveHistory(mode: Int, info: ClientInfo, planOrder: Int, context: Context) {
  */
 fun initHistory(mode: Int, info: ClientInfo, planOrder: Int, context: Context) {   //1收货人，0托运人
     if (mode == 0) {
-        val sendadress: MutableList<ClientInfo> = CacheUtil.getList("sendadress" + planOrder)!!
+        val sendadress: MutableList<ClientInfo> = CacheUtil.getArray<ClientInfo>(context, "sendadress" + planOrder).toMutableList()
         if (sendadress.size == 0) {
             val temp = arrayListOf<ClientInfo>()
             temp.add(info)
             CacheUtil.setArray(context, temp, "sendadress" + planOrder)
         }
     } else if (mode == 1) {
-        val receiveadress: MutableList<ClientInfo> = CacheUtil.getList("receiveadress" + planOrder)!!
+        val receiveadress: MutableList<ClientInfo> = CacheUtil.getArray<ClientInfo>(context, "receiveadress" + planOrder).toMutableList()
         if (receiveadress.size == 0) {
             val temp = arrayListOf<ClientInfo>()
             temp.add(info)
@@ -901,7 +900,7 @@ fun buildStausSpinner(
     typeBeens.forEach {
         dataset.add(it.itemTitle)
     }
-    spinner.setSelectedTextFormatter(SpinnerTextFormatter {
+    spinner.setSelectedTextFormatter(SpinnerTextFormatter<String> {
         SpannableString(
             "状态"
         )
@@ -910,7 +909,7 @@ fun buildStausSpinner(
     // chosen title.
     spinner.onSpinnerItemSelectedListener = OnSpinnerItemSelectedListener { parent, view, position, id ->
         block(typeBeens[position].itemType)
-        spinner.setSelectedTextFormatter(SpinnerTextFormatter {
+        spinner.setSelectedTextFormatter(SpinnerTextFormatter<String> {
             SpannableString(
                 typeBeens[position].itemTitle
             )
@@ -942,7 +941,7 @@ fun buildDateSpinner(spinner: NiceSpinner, block: (String, String) -> Unit) {
     typeBeens.forEach {
         dataset.add(it.itemTitle)
     }
-    spinner.setSelectedTextFormatter(SpinnerTextFormatter {
+    spinner.setSelectedTextFormatter(SpinnerTextFormatter<String> {
         SpannableString(
             "日期"
         )
@@ -967,7 +966,7 @@ fun buildDateSpinner(spinner: NiceSpinner, block: (String, String) -> Unit) {
                 block("${DateUtil.getNumDay(30)["startTime"]}", "${DateUtil.getNumDay(30)["endTime"]}")
             }
         }
-        spinner.setSelectedTextFormatter(SpinnerTextFormatter {
+        spinner.setSelectedTextFormatter(SpinnerTextFormatter<String> {
             SpannableString(
                 typeBeens[position].itemTitle
             )
@@ -1068,14 +1067,14 @@ fun buildGoodsNameSpinner(spinner: NiceSpinner, block: (String) -> Unit) {
     typeBeens.forEach {
         dataset.add(it.itemTitle)
     }
-    spinner.setSelectedTextFormatter(SpinnerTextFormatter {
+    spinner.setSelectedTextFormatter(SpinnerTextFormatter<String> {
         SpannableString(
             "货物名称"
         )
     })
     spinner.onSpinnerItemSelectedListener = OnSpinnerItemSelectedListener { parent, view, position, id ->
         block(typeBeens[position].itemTitle)
-        spinner.setSelectedTextFormatter(SpinnerTextFormatter {
+        spinner.setSelectedTextFormatter(SpinnerTextFormatter<String> {
             SpannableString(
                 typeBeens[position].itemTitle
             )

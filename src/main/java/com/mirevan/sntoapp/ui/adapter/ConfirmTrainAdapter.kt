@@ -10,8 +10,12 @@ import com.mirevan.sntoapp.R
 import com.mirevan.sntoapp.app.util.GlideUtils
 import com.mirevan.sntoapp.data.model.bean.ImgItemInfo
 
-class ConfirmTrainAdapter(data: MutableList<ImgItemInfo>) :
-    BaseQuickAdapter<ImgItemInfo, BaseViewHolder>(R.layout.train_item,data) {
+/**
+ * Shows the caller's own list (built mutable, handed over as List), so slots the screens add or
+ * fill through adapter.data are the ones they later read and cache.
+ */
+class ConfirmTrainAdapter(data: List<ImgItemInfo>) :
+    BaseQuickAdapter<ImgItemInfo, BaseViewHolder>(R.layout.train_item,data as MutableList<ImgItemInfo>) {
     override fun convert(holder: BaseViewHolder, item: ImgItemInfo) {
         var iv_item_title = holder.getView<TextView>(R.id.iv_imgupload)
         var iv_homeitem = holder.getView<ImageView>(R.id.iv_homeitem)

@@ -32,7 +32,7 @@ class ConsignAdapter(data:MutableList<InvoiceVo>,var status:String="",
      * sysRole or its first entry is null, this becomes the string "null" and falls to the else
      * branches below.
      */
-    var roleCode = CacheUtil.userResult?.sysRole?.get(0)?.roleCode.toString()
+    var roleCode = CacheUtil.getUserResult()?.sysRole?.get(0)?.roleCode.toString()
     override fun convert(holder: BaseViewHolder, item: InvoiceVo) {
       var  textView12:TextView = holder.getView(R.id.textView12)
       var  textView14:TextView = holder.getView(R.id.textView14)

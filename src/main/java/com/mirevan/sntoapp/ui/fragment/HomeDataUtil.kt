@@ -89,7 +89,7 @@ object HomeDataUtil {
      * Builds the home grid from the user's roles. Each role code maps to a fixed group of entries,
      * and the groups are concatenated.
      */
-    fun getWork(resources: Resources, sysRole: ArrayList<SysRole>): List<HomeItemInfo> {
+    fun getWork(resources: Resources, sysRole: ArrayList<SysRole>): MutableList<HomeItemInfo> {
         val work: MutableList<HomeItemInfo> = ArrayList()
         // Entries are appended role by role with no de-duplication, so a user holding two roles
         // that share entries sees them twice. For example, "cdz" plus "ddzy" yields seven items,

@@ -77,7 +77,7 @@ class HomeFragment: BaseVmDbFragment<BaseViewModel, FragmentHomeBinding>() {
                 var item = adapter.data.get(position) as HomeItemInfo
                 // Matching is on the exact title text, so a title that differs by even a character
                 // from these literals falls through and the click does nothing.
-                when (item.getItemTitle()) {
+                when (item.itemTitle) {
                     "托运单" -> {
                         var intent = Intent(
                             mActivity,

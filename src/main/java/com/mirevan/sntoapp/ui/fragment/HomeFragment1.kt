@@ -110,7 +110,7 @@ class HomeFragment1: BaseVmDbFragment<BaseViewModel, FragmentHome1Binding>(),Aut
                 var item = adapter.data.get(position) as HomeItemInfo
                 // Dispatch is by exact title text, so a title that matches none of these strings
                 // is silently ignored.
-                when (item.getItemTitle()) {
+                when (item.itemTitle) {
                     "托运单" -> {
                         var intent = Intent(
                             mActivity,

@@ -52,7 +52,7 @@ class UserFragment : BaseVmDbFragment<UserVM, FragmentUserBinding>() {
             override fun onLongClick(v: View?): Boolean {
                 // Confirming the server choice ends the whole process with status 0 instead of
                 // returning to this screen.
-                SelServerDialog(mActivity, onOk = {
+                SelServerDialog(mActivity, block = {
                     exitProcess(0)
                 })
                 // Returning true consumes the long press, so no click is delivered after it.
@@ -64,8 +64,8 @@ class UserFragment : BaseVmDbFragment<UserVM, FragmentUserBinding>() {
             override fun onClick(v: View?) {
                 jumpWebAcy(
                     title = "用户服务协议",
-                    startActivity = mActivity,
-                    netPath = "file:///android_asset/yhxy.html"
+                    context = mActivity,
+                    url = "file:///android_asset/yhxy.html"
                 )
             }
 
@@ -75,8 +75,8 @@ class UserFragment : BaseVmDbFragment<UserVM, FragmentUserBinding>() {
             override fun onClick(v: View?) {
                 jumpWebAcy(
                     title = "隐私政策",
-                    startActivity = mActivity,
-                    netPath = "https://privacy.example/static/public.html"
+                    context = mActivity,
+                    url = "https://privacy.example/static/public.html"
                 )
             }
 
@@ -138,7 +138,7 @@ class UserFragment : BaseVmDbFragment<UserVM, FragmentUserBinding>() {
         fun logout() {
             // On confirm only, this clears the login flag and opens LoginAcy. It then finishes the
             // host activity, so back does not return here.
-            showDialog("确认退出吗?", onok = {
+            showDialog("确认退出吗?", {
                 CacheUtil.setIsLogin(false)
                 startActivity(Intent(mActivity, LoginAcy::class.java))
                 mActivity.finish()

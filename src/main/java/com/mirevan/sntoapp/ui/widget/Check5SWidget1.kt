@@ -51,10 +51,10 @@ class Check5SWidget1 @JvmOverloads constructor(context: Context, attrs: Attribut
             // Read before the listener runs, so getRegionProjectList() inside the callback already
             // returns this region's projects.
             currentList = region.xzProjectList
-            region.setSelected(true)
+            region.selected = true
             for (i in 0 until adapter.data.size){
                 if(i!=position)
-                    (adapter.data.get(i) as Region).setSelected(false)
+                    (adapter.data.get(i) as Region).selected = false
             }
             adapter.notifyDataSetChanged()
             listener.OnItemClick(region)
@@ -76,10 +76,10 @@ class Check5SWidget1 @JvmOverloads constructor(context: Context, attrs: Attribut
         adapterRegion.setOnItemClickListener { ada, view, position ->
             val region = adapterRegion.data.get(position) as RegionProject
             listener.OnItemClick(region)
-            region.setSelected(true)
+            region.selected = true
             for (i in 0 until adapterRegion.data.size){
                 if(i!=position)
-                    (adapterRegion.data.get(i) as RegionProject).setSelected(false)
+                    (adapterRegion.data.get(i) as RegionProject).selected = false
             }
             adapterRegion.notifyDataSetChanged()
         }

@@ -116,17 +116,16 @@ class OrderFormWidget3 @JvmOverloads constructor(
         return tvCar.text.toString().trim()
     }
 
-    fun getRepositry(): String {
-        return etRepositry.text.toString().trim()
-    }
+    val repositry: String
+        get() = etRepositry.text.toString().trim()
 
     /**
      * True when a field this mode requires is blank: PLAN2 and PLAN4 skip the repository field,
      * PLAN3 and PLAN5 check only the date, and any other mode checks all three.
      */
-    fun isContainsNull(): Boolean {
+    val isContainsNull: Boolean get() {
         if (mode == PlanOrder.PLAN1) {
-            return gettvDate().isBlank() || gettvCar().isBlank() || getRepositry().isBlank()
+            return gettvDate().isBlank() || gettvCar().isBlank() || repositry.isBlank()
         }
         else if (mode == PlanOrder.PLAN2 || mode == PlanOrder.PLAN4) {
             return gettvDate().isBlank() || gettvCar().isBlank()
@@ -135,6 +134,6 @@ class OrderFormWidget3 @JvmOverloads constructor(
              return gettvDate().isBlank()
         }
 
-         return gettvDate().isBlank() || gettvCar().isBlank() || getRepositry().isBlank()
+         return gettvDate().isBlank() || gettvCar().isBlank() || repositry.isBlank()
     }
 }

@@ -1,0 +1,22 @@
+package com.mirevan.sntoapp.ui.widget
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import android.webkit.WebViewClient
+import com.qmuiteam.qmui.widget.webview.QMUIWebView
+
+/**
+ * Web view for the in-app pages: scripts and DOM storage on, and links open inside the view.
+ */
+@SuppressLint("SetJavaScriptEnabled")
+class QDWebView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null
+) : QMUIWebView(context, attrs) {
+
+    init {
+        settings.javaScriptEnabled = true
+        settings.domStorageEnabled = true
+        webViewClient = WebViewClient()
+    }
+}
