@@ -98,7 +98,7 @@ class ConsignFragment : BaseVmDbFragment<BaseViewModel,
         endTime = DateUtil.getNumDay(3).get("endTime").toString()
         // The retry lambda only runs after loadServiceInit returns, so loadsir is already assigned
         // when it reads it.
-        loadsir = mDatabind.swipeRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mDatabind.swipeRefresh) {
             // 点击重试时触发的操作
             loadsir.showLoading()
             request(true)
@@ -463,7 +463,7 @@ class ConsignFragment : BaseVmDbFragment<BaseViewModel,
         // This observer is tied to the view lifecycle, so it stops when the view is destroyed.
         taskVM.homeDataState.observe(viewLifecycleOwner) { resultState ->
             loadListData(resultState, adapter, loadsir, mDatabind.srvTruck, mDatabind.swipeRefresh)
-            listener?.resultCount(resultState.total)
+            listener?.resultCount(resultState.total.toLong())
             // dataList refers to adapter.data itself, so selection flags written through it change
             // the adapter's items.
             dataList = adapter.data

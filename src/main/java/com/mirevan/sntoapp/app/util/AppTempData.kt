@@ -39,7 +39,7 @@ object AppTempData {
         if (mutableListOf1.size > 0) {
             return mutableListOf1
         } else {
-            mutableListOf.add(PlanOrderInfoGood("选择首次过磅货物名称", null, null, false,null,0))
+            mutableListOf.add(PlanOrderInfoGood("选择首次过磅货物名称", btnStatuAdd = false, planType = 0))
         }
         // Only the freshly built default is written to the cache, so the next call with the same
         // name reads it back instead of rebuilding.

@@ -62,7 +62,7 @@ class RecordListAcy : BaseAcy<BaseViewModel, ActivityRecordSelBinding>() {
         mDatabind.tbTop.addLeftImageButton(R.mipmap.ic_back, 1).setOnClickListener { finish() }
         // The retry callback refers to loadsir, which is safe because it only runs after this
         // assignment has completed.
-        loadsir = mDatabind.swipeRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mDatabind.swipeRefresh) {
             // 这里的作用是当请求网络时当你点击了重试，重新设置loading状态并请求网络
             loadsir.showLoading()
             // true asks for the first page again; the load-more listener passes false to append

@@ -59,7 +59,7 @@ class TypeSelAcy : BaseAcy<BaseViewModel,ActivityTypeSelBinding>() {
      * Returns an empty list for any mode or childMode not matched below, so the RecyclerView
      * simply shows nothing.
      */
-    private fun buildData(mode: Int, childMode: Int): List<TypeInfo> {
+    private fun buildData(mode: Int, childMode: Int): MutableList<TypeInfo> {
         val typeInfoList: MutableList<TypeInfo> = ArrayList<TypeInfo>()
         if (mode == TypeWork.WORKMYCAR) {
             when (childMode) {

@@ -42,7 +42,7 @@ class WelcomeAcy : BaseAcy<BaseViewModel, ActivityWelcomeBinding>() {
 
     private val rlViewModel: RequestWelViewModel by viewModels()
 
-    override fun initDataBind(): View {
+    override fun initDataBind(): View? {
         return super.initDataBind()
     }
 
@@ -53,7 +53,7 @@ class WelcomeAcy : BaseAcy<BaseViewModel, ActivityWelcomeBinding>() {
         // onResume, the whole sequence repeats on every return to the screen.
         if (CacheUtil.isFirst) {
             CommonUtil.showConfirmOrderDialog(getString(R.string.privacy_tips), this, this, true){
-                CacheUtil.isFirst = false
+                CacheUtil.setFirst(false)
                 JCollectionAuth.setAuth(this, true)
                 JPushInterface.setDebugMode(true)
                 JPushInterface.init(this)
@@ -72,7 +72,7 @@ class WelcomeAcy : BaseAcy<BaseViewModel, ActivityWelcomeBinding>() {
         ivWel = findViewById(R.id.iv_wel)
         ivWel.setOnClickListener {
             // Tapping the welcome image clears the cached app URL.
-            CacheUtil.appUrl = ""
+            CacheUtil.setAppUrl("")
         }
         // Must run before any download starts, since downloadApk passes the lateinit
         // downloadCallBack.
@@ -94,8 +94,8 @@ class WelcomeAcy : BaseAcy<BaseViewModel, ActivityWelcomeBinding>() {
                         if (Integer.parseInt(it.version) > 14) {
                             download()
                         } else {
-                            if (CacheUtil.isLogin) {
-                                rlViewModel.loginReq(CacheUtil.userName, CacheUtil.userPwd)
+                            if (CacheUtil.isLogin()) {
+                                rlViewModel.loginReq(CacheUtil.getUserName(), CacheUtil.getUserPwd())
                             } else {
                                 // The welcome image stays up for 2000 ms before the login screen
                                 // opens. finish() removes this screen so Back does not return to
@@ -135,11 +135,11 @@ class WelcomeAcy : BaseAcy<BaseViewModel, ActivityWelcomeBinding>() {
                     parseState(it, {
                         Log.e(TAG, "createObserver: $it")
                         Log.e(TAG, "adress: ${it.userInfo.address}")
-                        CacheUtil.user = it.userInfo
-                        CacheUtil.token = it.token
-                        CacheUtil.userName = CacheUtil.userName
-                        CacheUtil.userPwd = CacheUtil.userPwd
-                        CacheUtil.userResult = it
+                        CacheUtil.setUser(it.userInfo)
+                        CacheUtil.setToken(it.token)
+                        CacheUtil.setUserName(CacheUtil.getUserName())
+                        CacheUtil.setUserPwd(CacheUtil.getUserPwd())
+                        CacheUtil.setUserResult(it)
                         startActivity(Intent(this@WelcomeAcy, MainActivity::class.java))
                         finish()
                     }, {

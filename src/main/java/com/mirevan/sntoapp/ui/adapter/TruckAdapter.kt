@@ -87,7 +87,7 @@ class TruckAdapter(
         // 当前环节的操作：按钮文字和点击后的动作
         val action: Pair<String, () -> Unit>? = when (mode) {
             0 -> when (item.status) {
-                "4" -> "确认接车" to { listener?.itemClick(item.dispatchNo) }
+                "4" -> listener?.let { l -> "确认接车" to { l.itemClick(item.dispatchNo) } }
                 "5" -> "进厂培训" to { jumpAcy(item.dispatchNo, 6, 0, "进厂培训", context, item = invoice) }
                 "6", "11" -> "出厂核验" to {
                     jumpAcy(item.dispatchNo, 11, 0, "出厂核验", context, isRzb = isRzb, isZzj = isZzj, item = invoice)

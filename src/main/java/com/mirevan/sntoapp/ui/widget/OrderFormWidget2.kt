@@ -43,12 +43,12 @@ class OrderFormWidget2 : LinearLayout {
     /**
      * Title and value are set together; passing an empty title clears the existing heading.
      */
-    fun setSendValue(txt: String, title: String) {
+    fun setSendValue(txt: String?, title: String?) {
         tvSend.text = txt
         tvSendTitle.text = title
     }
 
-    fun setReceiveValue(txt: String, title: String) {
+    fun setReceiveValue(txt: String?, title: String?) {
         tvReceive.text = txt
         tvReceiveTitle.text = title
     }

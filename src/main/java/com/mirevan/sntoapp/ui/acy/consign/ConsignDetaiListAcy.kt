@@ -92,7 +92,7 @@ class ConsignDetaiListAcy : BaseAcy<BaseViewModel, ActivityRecordSelBinding>() {
         // Pull-to-refresh is turned off; reloading happens only through the LoadSir retry callback
         // or the list footer.
         mDatabind.swipeRefresh.isEnabled = false
-        loadsir = mDatabind.swipeRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mDatabind.swipeRefresh) {
             loadsir.showLoading()
             request()
         }

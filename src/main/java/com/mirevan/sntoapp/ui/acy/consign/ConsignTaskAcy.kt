@@ -116,7 +116,7 @@ class ConsignTaskAcy : BaseAcy<BaseViewModel,ActivityMytaskBinding>(), OnRespons
         rightBtn?.text = if (isSelect) "完成" else "排单选择"
         if (fragmentList.size > 0) {
             fragmentList.forEach { fragment ->
-                fragment.sel = isSelect
+                fragment.setSel(isSelect)
                 fragment.showBottomView(isSelect)
             }
         }
@@ -181,7 +181,7 @@ class ConsignTaskAcy : BaseAcy<BaseViewModel,ActivityMytaskBinding>(), OnRespons
         ConsignFragment.newInstace(
             "全部",
             "",
-            list = list
+            tabNames1 = list
         ).apply {
             this.onResponseListener = this@ConsignTaskAcy
             this.let {

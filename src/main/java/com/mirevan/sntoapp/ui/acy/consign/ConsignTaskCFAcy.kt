@@ -106,7 +106,7 @@ class ConsignTaskCFAcy : BaseAcy<BaseViewModel, ActivityConsignCfBinding>() {
                             // which carries the add button.
                             cargoList!!.add(
                                 1,
-                                PlanOrderInfoGood(btnStatuAdd = false, type = 0)
+                                PlanOrderInfoGood(btnStatuAdd = false, planType = 0)
                             )
                         } else {//点击了移除某项
                             // The position is bounds-checked so a stale click after the list has
@@ -175,9 +175,9 @@ class ConsignTaskCFAcy : BaseAcy<BaseViewModel, ActivityConsignCfBinding>() {
                 var computeTotal = 0
                 for (info in cList) {
                     if (isAttribute) {//按件计算
-                        // In piece mode the entered value is sent as attribute with splitType "2";
+                        // In piece mode the entered value is sent as attribute with type "2";
                         // weight mode below passes it in the weight position with "1".
-                        cfList.add(cfInfoChild("1", splitType = "2", attribute = info.splitWeight))
+                        cfList.add(cfInfoChild("1", type = "2", attribute = info.splitWeight))
 
                     } else {//按重量计算
                         cfList.add(cfInfoChild("1", info.splitWeight, "1"))
@@ -248,7 +248,7 @@ class ConsignTaskCFAcy : BaseAcy<BaseViewModel, ActivityConsignCfBinding>() {
      */
     private fun buildData(): MutableList<PlanOrderInfoGood> {
         val cargoList: MutableList<PlanOrderInfoGood> = ArrayList<PlanOrderInfoGood>()
-        cargoList.add(PlanOrderInfoGood(type = 0))
+        cargoList.add(PlanOrderInfoGood(planType = 0))
         return cargoList
     }
 

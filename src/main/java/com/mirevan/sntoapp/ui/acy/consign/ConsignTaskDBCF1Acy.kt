@@ -141,16 +141,15 @@ class ConsignTaskDBCF1Acy : BaseAcy<BaseViewModel, ActivityConsignDbcfBinding>()
                         // A group needs at least one selected row. Its cargoList keeps the
                         // original rows so that deselecting the group can put them back. For
                         // example, two rows of 1.5 and 2.25 make one type-1 row with
-                        // selectedNumber 2 and a total of 3.75.
+                        // selCount 2 and a total of 3.75.
                         adapterList?.add(
                             0,
                             CfResult(
                                 selected = true,
-                                selectedNumber = selectNumber,
-                                selectedTotalWeight = formatNumber(totalWeight.toString()).toString(),
+                                selCount = selectNumber,
+                                total = formatNumber(totalWeight.toString()).toString(),
                                 type = 1,
-                                cargoList = selectList,
-                                isPreDivide = true
+                                cargoList = selectList
                             )
                         )
                         adapter?.notifyDataSetChanged()
@@ -252,7 +251,7 @@ class ConsignTaskDBCF1Acy : BaseAcy<BaseViewModel, ActivityConsignDbcfBinding>()
                 cargoList?.clear()
                 cargoList?.addAll(it)
                 adapter?.let { ad ->
-                    ad.setTotal(resultState.listData?.size)
+                    ad.setTotal(resultState.listData.size)
                     ad.notifyDataSetChanged()
                 }
             }
@@ -267,7 +266,7 @@ class ConsignTaskDBCF1Acy : BaseAcy<BaseViewModel, ActivityConsignDbcfBinding>()
 
     fun confirm(view: View) {
         adapter?.let { ad ->
-            val list = ad.isCheckedCfList
+            val list = ad.getIsCheckedCfList()
             // Nothing is submitted when no row is checked or when the invoice is missing.
             if (list == null || list.size <= 0)
                 return

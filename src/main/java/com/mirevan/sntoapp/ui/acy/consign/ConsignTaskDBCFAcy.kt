@@ -50,7 +50,7 @@ class ConsignTaskDBCFAcy : BaseAcy<BaseViewModel, ActivityConsignDbcfBinding>() 
                     "总重量:" + (if (consifnInfo!!.grossWeight.isNullOrEmpty())
                         "0"
                     else
-                        consifnInfo!!.grossWeight.formatNumber()) + "吨"
+                        formatNumber(consifnInfo!!.grossWeight)) + "吨"
                 try {
                     // toInt throws on decimal or non-numeric text such as "12.5". The exception is
                     // caught, so totalWeight stays 0 and the screen still opens.
@@ -154,7 +154,7 @@ class ConsignTaskDBCFAcy : BaseAcy<BaseViewModel, ActivityConsignDbcfBinding>() 
         adapter?.let {
             // The request is sent only when something is checked and consifnInfo is set; otherwise
             // nothing happens.
-            val constList = it.isCheckedCfList
+            val constList = it.getIsCheckedCfList()
             if (constList.size > 0)
                 if (consifnInfo != null) {
                     showDialog(

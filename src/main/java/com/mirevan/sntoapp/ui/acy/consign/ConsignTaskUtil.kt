@@ -98,9 +98,9 @@ object ConsignTaskUtil {
                         taskVM.orderWithinMerge(tempList)
                     }
                     1 -> {
-                        // Items whose isType() is "9" open the ConsignTaskDBCF1Acy split screen.
+                        // Items whose isType is "9" open the ConsignTaskDBCF1Acy split screen.
                         // All others open ConsignTaskCFAcy.
-                        if (item.isType() == "9") {
+                        if (item.isType == "9") {
                             jumpDbCfAcy(context, item)
                         } else {
                             jumpCfAcy(context, item)

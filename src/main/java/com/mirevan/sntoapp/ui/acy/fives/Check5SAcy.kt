@@ -181,10 +181,10 @@ class Check5SAcy : BaseAcy<BaseViewModel, ActivityCheck5sBinding>(), OnItemRegio
             {
                 // Each successful upload appends a fresh upload placeholder, so the grid keeps one
                 // more slot than there are uploaded images.
-                adapter.data.add(ImgItemInfo("图片", R.mipmap.img_upload, null))
+                adapter.data.add(ImgItemInfo("图片", R.mipmap.img_upload, ""))
                 // This relies on currentPosition still naming the tapped slot, so a second photo
                 // taken before the first upload returns would write its path into the wrong slot.
-                adapter.data[currentPosition].setItemItemUrl(currentItemUrl)
+                adapter.data[currentPosition].itemItemUrl = currentItemUrl
                 adapter.notifyDataSetChanged()
             }
             // The upload result is kept as an attachment record for the next commit, whether or

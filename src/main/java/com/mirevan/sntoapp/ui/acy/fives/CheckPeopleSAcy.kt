@@ -103,7 +103,7 @@ class CheckPeopleSAcy : BaseAcy<BaseViewModel, ActivityCheckpeopleBinding>() {
     }
 
      fun commit() {
-        rqCheck5SModel.addQj(CacheUtil.userName,"",imgList)
+        rqCheck5SModel.addQj(CacheUtil.getUserName(),"",imgList)
 
     }
 

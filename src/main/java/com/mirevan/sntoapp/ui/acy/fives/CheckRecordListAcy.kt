@@ -55,9 +55,9 @@ class CheckRecordListAcy : BaseAcy<BaseViewModel, ActivityRecordSelBinding>() {
         }
         // loadsir is assigned before any retry can fire, because the retry callback reads it to
         // show the loading state.
-        loadsir = mDatabind.swipeRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mDatabind.swipeRefresh) {
             // 点击重试时触发的操作
-            showLoading(loadsir)
+            loadsir.showLoading()
             recordViewModel.getCheckRecordsList(true)
         }
         mDatabind.swipeRefresh.init {

@@ -20,7 +20,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 class CarSetAcy : BaseAcy<BaseViewModel, ActivityCarSetBinding>() {
     var TAG = "CarSetAcy"
     public var mode: Int = 0
-    lateinit var list: List<PlanItemInfo>
+    lateinit var list: MutableList<PlanItemInfo>
     override fun initView(savedInstanceState: Bundle?) {
         val bundle = intent.getBundleExtra("bundle")
         if (bundle != null) {
@@ -67,7 +67,7 @@ class CarSetAcy : BaseAcy<BaseViewModel, ActivityCarSetBinding>() {
         startActivity(intent)
     }
 
-    private fun buildData(mode: Int): List<PlanItemInfo> {
+    private fun buildData(mode: Int): MutableList<PlanItemInfo> {
         var data = ArrayList<PlanItemInfo>()
 
         if (mode == 0) {

@@ -101,9 +101,9 @@ class MyCarAcy : BaseAcy<MyCarVM, ActivityMycarBinding>() {
                 result.result?.let {
                     if (it.vno != null) {
                         mViewModel.carno.set(it.vno.toString())
-                        // The plate number is also kept in CacheUtil.carNo so other screens can
+                        // The plate number is also kept in CacheUtil (carNo) so other screens can
                         // read it, and it is written only when vno is non-null.
-                        CacheUtil.carNo = it.vno
+                        CacheUtil.setCarNo(it.vno)
                     }
                     if (it.mil != null) {
                         mViewModel.mil.set(it.mil.toString() + "KM")

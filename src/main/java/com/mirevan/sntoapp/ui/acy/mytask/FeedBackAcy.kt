@@ -139,9 +139,9 @@ class FeedBackAcy : BaseAcy<BaseViewModel, ActivityFeedbackBinding>() {
             // list is sent with the feedback on submit.
             imgList.add(
                 ImgFile(
-                    bgUrl = it.toString(),
-                    bgType = "1",
-                    bgNo = itemInfo.repairOrderNo
+                    url = it.toString(),
+                    type = "1",
+                    repairOrderNo = itemInfo.repairOrderNo
                 )
             )
         }
@@ -165,7 +165,7 @@ class FeedBackAcy : BaseAcy<BaseViewModel, ActivityFeedbackBinding>() {
             // When the outsourcing switch is on, a non-blank reason is required and is sent with
             // type "1"; otherwise type "0" is sent with an empty reason.
             if (assignIfOther) {
-                val reason = mDatabind.cfwRemake.etValue
+                val reason = mDatabind.cfwRemake.getEtValue()
                 if (!reason.isNullOrBlank()) {
                     rTaskViewModel.updateFix(
                         userId,

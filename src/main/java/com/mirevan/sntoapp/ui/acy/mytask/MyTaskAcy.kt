@@ -113,7 +113,7 @@ class MyTaskAcy : BaseAcy<BaseViewModel, ActivityMytaskBinding>() {
             )
         )
         mDatabind.tabSegment.setMode(1)
-        mDatabind.tabSegment.itemSpaceInScrollMode = dp16
+        mDatabind.tabSegment.setItemSpaceInScrollMode(dp16)
         // The false argument keeps the tabs added above instead of rebuilding them from adapter
         // titles, which this adapter does not supply.
         mDatabind.tabSegment.setupWithViewPager(

@@ -30,7 +30,7 @@ class PcDetailAcy : BaseAcy<PcDetailVM, ActivityPcdetailBinding>() , OnDatimePic
     var dispatchNo: String = ""
     var isSide:Boolean = true
     /**
-     * This flag is sent as sg, "1" or "0", and only in side mode.
+     * This flag is sent as dropType, "1" or "0", and only in side mode.
      */
     var sgSelected: Boolean = false
 
@@ -85,7 +85,7 @@ class PcDetailAcy : BaseAcy<PcDetailVM, ActivityPcdetailBinding>() , OnDatimePic
             }
         }
         mDatabind.arrcardview.setOnClickListener {
-            onYearMonthDayTime(this)
+            onYearMonthDayTime(this, this)
         }
         mDatabind.swOpen.setOnCheckedChangeListener { _, isChecked ->
             sgSelected = isChecked
@@ -119,7 +119,7 @@ class PcDetailAcy : BaseAcy<PcDetailVM, ActivityPcdetailBinding>() , OnDatimePic
                         carDriverInfo.number,
                         if(totalm.isNotEmpty()) totalm else "",
                         it.userId,
-                        sg = if(sgSelected) "1" else "0"
+                        dropType = if(sgSelected) "1" else "0"
                     )
                     taskVM.addOrderFee(pcInfo)
                 }

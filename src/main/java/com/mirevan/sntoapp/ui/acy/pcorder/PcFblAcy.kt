@@ -30,8 +30,8 @@ class PcFblAcy :BaseAcy<BaseViewModel, ActivityFblBinding>() {
     var TAG="PcFblAcy"
 
     var mode = 0
-    var listcx: List<TypeInfo> = ArrayList() // 车型
-    var listcc: List<TypeInfo> = ArrayList() // 车长
+    var listcx: MutableList<TypeInfo> = ArrayList() // 车型
+    var listcc: MutableList<TypeInfo> = ArrayList() // 车长
 
 
     var zPInfo: DispatchInfo? = null

@@ -29,7 +29,7 @@ class PcZplAcy  :
     BaseAcy<BaseViewModel, ActivityZppcBinding>() {
     private val taskVM: PcViewModel by viewModels()
     var isSide = true
-    var zPInfoList : List<ZPInfo>? = null
+    var zPInfoList : MutableList<ZPInfo>? = null
     var TAG = ("PcZplAcy")
     var dataList : List<UserZp>? = null
     /**

@@ -1,8 +1,71 @@
 package com.mirevan.sntoapp.ui.acy.planorder
 
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import com.mirevan.sntoapp.R
 import com.mirevan.sntoapp.app.event.PlanOrder
 import com.mirevan.sntoapp.app.event.TypeWork
+import com.mirevan.sntoapp.app.ext.onSntoCargoDialog
 import com.mirevan.sntoapp.data.model.bean.TypeInfo
+import com.mirevan.sntoapp.databinding.ActivityCargoinfoBinding
+import com.mirevan.sntoapp.ui.acy.BaseAcy
+import com.mirevan.sntoapp.ui.widget.spinner.OnSpinnerItemSelectedListener
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+
+/**
+ * 货物信息选择：货物名称、数量及单位（铝箔计划为重量和箱包数），以结果码 200 返回计划表单
+ */
+class CargoInfoSelAcy : BaseAcy<BaseViewModel, ActivityCargoinfoBinding>() {
+    var mode = 0
+    var name = ""
+    var unitStr = "吨"
+    private val units = arrayListOf("吨", "件", "车")
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mode = intent.getIntExtra("mode", 0)
+        val cargoList = buildCargoData(
+            TypeWork.WORKPLANORDER, mode,
+            intent.getIntExtra("tocs", 2), intent.getIntExtra("iszzq", 0)
+        )
+        setTopView(mDatabind.tbTop.setTitle("货物信息"))
+        mDatabind.tbTop.addLeftImageButton(R.mipmap.ic_back, 1).setOnClickListener { finish() }
+        mDatabind.rlCargo.setOnClickListener {
+            onSntoCargoDialog(this, cargoList) {
+                name = it.itemTitle
+                mDatabind.tvCargoName.text = name
+            }
+        }
+        mDatabind.spinner.visibility = View.GONE
+        if (mode == PlanOrder.PLAN3) {
+            mDatabind.spinner1.visibility = View.GONE
+        } else {
+            mDatabind.view2.visibility = View.GONE
+            mDatabind.editTextPackage.visibility = View.GONE
+            mDatabind.spinner1.onSpinnerItemSelectedListener =
+                OnSpinnerItemSelectedListener { _, _, position, _ ->
+                    unitStr = units[position]
+                    mDatabind.editTextOil.hint = "请输入数量($unitStr)"
+                }
+            mDatabind.spinner1.attachDataSource(units)
+        }
+        mDatabind.btnCommit.setOnClickListener {
+            val data = Intent()
+            data.putExtra("name", name)
+            data.putExtra("weight", mDatabind.editTextOil.text.toString().trim())
+            data.putExtra("pack", mDatabind.editTextPackage.text.toString().trim())
+            data.putExtra("unitStr", unitStr)
+            setResult(200, data)
+            finish()
+        }
+    }
+
+    override fun createObserver() {}
+
+    override fun showLoading(message: String) {}
+
+    override fun dismissLoading() {}
+}
 
 /**
  * Builds the cargo choices for a work mode and sub-mode; any combination not matched below,

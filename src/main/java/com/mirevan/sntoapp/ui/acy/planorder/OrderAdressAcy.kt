@@ -38,7 +38,7 @@ class OrderAdressAcy : BaseAcy<BaseViewModel, ActivityOrderAdressBinding>(),
 
     var TAG = "OrderAdressAcy"
     var clientInfo: ClientInfo? = null
-    lateinit var listAdress: List<ClientInfo>
+    lateinit var listAdress: MutableList<ClientInfo>
 
     override fun initView(savedInstanceState: Bundle?) {
         val bundle = intent.getBundleExtra("bundle")
@@ -217,7 +217,7 @@ class OrderAdressAcy : BaseAcy<BaseViewModel, ActivityOrderAdressBinding>(),
     }
 
     // History is stored in MMKV as "<key>size" plus one JSON entry per index
-    private fun buildData(): List<ClientInfo> {
+    private fun buildData(): MutableList<ClientInfo> {
         val list: MutableList<ClientInfo> = ArrayList()
         if (mode == 0) {
             val key = "sendadress" + planOrder

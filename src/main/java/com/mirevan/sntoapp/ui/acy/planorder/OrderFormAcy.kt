@@ -167,7 +167,7 @@ class OrderFormAcy : BaseAcy<BaseViewModel, ActivityOrderFormBinding>(), OnDateP
                         if(cargoList!!.size > 2){
                             return
                         }
-                        cargoList!!.add(PlanOrderInfoGood(null,null,null,false,null,planOrder,null,null))
+                        cargoList!!.add(PlanOrderInfoGood(btnStatuAdd = false, planType = planOrder))
                     }else{
                         // At least one row always stays, so the delete button does nothing on the
                         // last row.
@@ -300,7 +300,7 @@ class OrderFormAcy : BaseAcy<BaseViewModel, ActivityOrderFormBinding>(), OnDateP
                             // the last distance from getFloalt. currentKm stays "" until a
                             // distance result has arrived. The !! on both client infos throws if
                             // either party is still unset.
-                            rpoViewModel.getLmPrice(sendClientInfo!!.city.toString(),receiveClientInfo!!.city.toString(),null,goodName,currentKm)
+                            rpoViewModel.getLmPrice(sendClientInfo!!.city.toString(),receiveClientInfo!!.city.toString(),"",goodName,currentKm)
                         }
                     }else{
                         var name = data?.getStringExtra("name")
@@ -500,7 +500,7 @@ class OrderFormAcy : BaseAcy<BaseViewModel, ActivityOrderFormBinding>(), OnDateP
         mDatabind.clBottom.visibility = View.GONE
         cargoList?.let {
             it.clear()
-            it.add(PlanOrderInfoGood(null,null,null,false,null,planOrder,null,null))
+            it.add(PlanOrderInfoGood(btnStatuAdd = false, planType = planOrder))
         }
         sendClientInfo = null
         receiveClientInfo = null
@@ -540,7 +540,7 @@ class OrderFormAcy : BaseAcy<BaseViewModel, ActivityOrderFormBinding>(), OnDateP
      */
     private fun buildData(): MutableList<PlanOrderInfoGood>? {
         var arr = mutableListOf<PlanOrderInfoGood>()
-        arr.add(PlanOrderInfoGood(null,null,null,false,null,planOrder,null,null))
+        arr.add(PlanOrderInfoGood(btnStatuAdd = false, planType = planOrder))
         return arr
     }
 

@@ -1,11 +1,14 @@
 package com.mirevan.sntoapp.ui.acy.planorder
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
 import com.mirevan.sntoapp.R
 import com.mirevan.sntoapp.app.event.PlanOrder
+import com.mirevan.sntoapp.app.ext.initHistory
+import com.mirevan.sntoapp.data.model.bean.ClientInfo
 import com.mirevan.sntoapp.data.model.bean.PlanItemInfo
 import com.mirevan.sntoapp.databinding.ActivityPlanOrderBinding
 import com.mirevan.sntoapp.ui.acy.BaseAcy
@@ -25,7 +28,7 @@ var TAG="PlanOrderAcy"
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind?.tbTop?.setTitle("计划下达")
-        mDatabind?.tbTop?.addLeftImageButton(R.mipmap.ic_back, 1).setOnClickListener { finish() }
+        mDatabind?.tbTop?.addLeftImageButton(R.mipmap.ic_back, 1)?.setOnClickListener { finish() }
 
 
         val data: MutableList<PlanItemInfo>? = buildData()
@@ -127,7 +130,7 @@ private fun jumpOrderFormAcy(planName:String,eventType:Int){
     private fun buildData(): MutableList<PlanItemInfo>? {
        // Only the first role of the cached user decides which plan types are offered. Any other
        // roles the user has are ignored.
-       val roleCode=CacheUtil.userResult?.sysRole?.get(0)?.roleCode
+       val roleCode=CacheUtil.getUserResult()?.sysRole?.get(0)?.roleCode
         // A null role code becomes the string "null". It matches no branch, so it gets the full
         // list of six types.
         val rolecodeStr=roleCode.toString()
@@ -190,4 +193,278 @@ private fun jumpOrderFormAcy(planName:String,eventType:Int){
     }
 
 
+}
+
+//模拟数据: 0:发货 1:回货
+fun buildHistoryData(context: Context) {
+    // Each plan is seeded twice, mode 0 then mode 1, so initHistory receives one sender-side and
+    // one receiver-side record per plan, twelve calls in all.
+    buildHistoryData(0, PlanOrder.PLAN1,context)
+    buildHistoryData(1, PlanOrder.PLAN1,context)
+    buildHistoryData(0, PlanOrder.PLAN2,context)
+    buildHistoryData(1, PlanOrder.PLAN2,context)
+    buildHistoryData(0, PlanOrder.PLAN3,context)
+    buildHistoryData(1, PlanOrder.PLAN3,context)
+    buildHistoryData(0, PlanOrder.PLAN4,context)
+    buildHistoryData(1, PlanOrder.PLAN4,context)
+    buildHistoryData(0, PlanOrder.PLAN5,context)
+    buildHistoryData(1, PlanOrder.PLAN5,context)
+    buildHistoryData(0, PlanOrder.PLAN6,context)
+    buildHistoryData(1, PlanOrder.PLAN6,context)
+}
+
+
+//让不同的方案得到的ClientInfo有所不同,模拟数据所造
+fun buildHistoryData(mode: Int, planOrder: Int, context: Context) {
+    // A fresh ClientInfo per call, so the two modes of one plan never share an instance passed to
+    // initHistory.
+    val info = ClientInfo()
+    // A planOrder matching none of PLAN1 to PLAN6 creates the object but never calls initHistory,
+    // so nothing is recorded.
+    if (planOrder == PlanOrder.PLAN1) {
+        // Any mode other than 0 takes the else branch and is treated as 1, with isSend false.
+        if (mode == 0) {
+            info.name = "王五"
+            info.adress = "示例省甲市东区"
+            info.phone = "13800000001"
+            info.detailAdress = "示例路一号"
+            info.companyName = "示例实业有限公司"
+            info.isSend = true
+        } else {
+            info.name = ""
+            info.adress = "示例省乙市西县"
+            info.phone = ""
+            info.detailAdress = "示例镇二号"
+            info.companyName = ""
+            info.isSend = false
+        }
+        initHistory(mode, info,planOrder,context)
+    } else if (planOrder == PlanOrder.PLAN2) {
+        if (mode == 0) {
+            info.name = ""
+            info.adress = "示例省甲市东区"
+            info.phone = ""
+            info.detailAdress = "示例路一号"
+            info.companyName = ""
+            info.isSend = true
+        } else {
+            info.name = "王五"
+            info.adress = "示例省乙市西县"
+            info.phone = "13800000001"
+            info.detailAdress = "示例镇二号"
+            info.companyName = "示例实业有限公司"
+            info.isSend = false
+        }
+        initHistory(mode, info,planOrder,context)
+    } else if (planOrder == PlanOrder.PLAN3) {
+        if (mode == 0) {
+            info.name = ""
+            info.adress = "示例省甲市东区"
+            info.phone = ""
+            info.detailAdress = "示例路一号"
+            info.companyName = ""
+            info.isSend = true
+        } else {
+            info.name = "王五"
+            info.adress = "示例省乙市西县"
+            info.phone = "13800000001"
+            info.detailAdress = "示例镇二号"
+            info.companyName = "示例实业有限公司"
+            info.isSend = false
+        }
+        initHistory(mode, info,planOrder,context)
+    } else if (planOrder == PlanOrder.PLAN4) {
+        if (mode == 0) {
+            info.name = ""
+            info.adress = "示例省甲市东区"
+            info.phone = ""
+            info.detailAdress = "示例路一号"
+            info.companyName = ""
+            info.isSend = true
+        } else {
+            info.name = "王五"
+            info.adress = "示例省乙市西县"
+            info.phone = "13800000001"
+            info.detailAdress = "示例镇二号"
+            info.companyName = "示例实业有限公司"
+            info.isSend = false
+        }
+        initHistory(mode, info,planOrder,context)
+    } else if (planOrder == PlanOrder.PLAN5) {
+        if (mode == 0) {
+            // The trailing space in this name is kept as written; the same value appears in
+            // buildClientInfo, so the seeded history and the returned info stay identical.
+            info.name = "赵六 "
+            info.adress = "示例省乙市西县"
+            info.phone = "13800000002"
+            info.detailAdress = "示例镇二号"
+            info.companyName = "示例实业有限公司乙市车间"
+            info.isSend = true
+        } else {
+            info.name = "孙七"
+            info.adress = "示例省甲市东区"
+            info.phone = "13800000003"
+            info.detailAdress = "示例路一号"
+            info.companyName = "示例实业有限公司"
+            info.isSend = false
+        }
+        initHistory(mode, info,planOrder,context)
+    } else if (planOrder == PlanOrder.PLAN6) {
+        if (mode == 0) {
+            // A single space rather than an empty string, also mirrored in buildClientInfo; code
+            // that checks for blank versus empty names will see these differently.
+            info.name = " "
+            info.adress = "示例省乙市西县"
+            info.phone = ""
+            info.detailAdress = "示例镇二号"
+            info.companyName = ""
+            info.isSend = true
+        } else {
+            info.name = ""
+            info.adress = "示例省甲市东区"
+            info.phone = ""
+            info.detailAdress = "示例路一号"
+            info.companyName = ""
+            info.isSend = false
+        }
+        initHistory(mode, info,planOrder,context)
+    }
+}
+
+/**
+ * Overwrites name, address, phone, detail address, company and city but leaves isSend untouched,
+ * so callers set isSend themselves afterwards.
+ */
+fun clientInfo2(sendInfo: ClientInfo) {
+    sendInfo.name = ""
+    sendInfo.adress = "示例省乙市西县"
+    sendInfo.phone = ""
+    sendInfo.detailAdress = "示例镇二号"
+    sendInfo.companyName = ""
+    sendInfo.city = "乙市"
+}
+
+fun clientInfo1(sendInfo: ClientInfo) {
+    sendInfo.name = "王五"
+    sendInfo.adress = "示例省甲市东区"
+    sendInfo.phone = "13800000001"
+    sendInfo.detailAdress = "示例路一号"
+    sendInfo.companyName = "示例实业有限公司"
+    sendInfo.city = "甲市"
+}
+
+//此处根据不同的方案和不同的身份来返回不同的模拟数据
+fun buildClientInfo(mode: Int, planOrder: Int): ClientInfo? {
+    // Unlike buildHistoryData, this variant also sets city, taken from the address; for example,
+    // an address in 甲市 gets city "甲市".
+    val info = ClientInfo()
+    if (planOrder == PlanOrder.PLAN1) {
+        if (mode == 0) {
+            // clientInfo1 fills the same values that buildHistoryData writes inline for PLAN1 mode
+            // 0, plus city.
+            clientInfo1(info)
+            info.isSend = true
+        } else {
+            clientInfo2(info)
+            info.isSend = false
+        }
+        return info
+    } else if (planOrder == PlanOrder.PLAN2) {
+        // PLAN2, PLAN3 and PLAN4 return identical data, so a change here must be repeated in both
+        // branches below to keep those plans alike.
+        if (mode == 0) {
+            info.name = ""
+            info.adress = "示例省甲市东区"
+            info.phone = ""
+            info.detailAdress = "示例路一号"
+            info.companyName = ""
+            info.isSend = true
+            info.city = "甲市"
+        } else {
+            info.name = "王五"
+            info.adress = "示例省乙市西县"
+            info.phone = "13800000001"
+            info.detailAdress = "示例镇二号"
+            info.companyName = "示例实业有限公司"
+            info.isSend = false
+            info.city = "乙市"
+        }
+        return info
+    } else if (planOrder == PlanOrder.PLAN3) {
+        if (mode == 0) {
+            info.name = ""
+            info.adress = "示例省甲市东区"
+            info.phone = ""
+            info.detailAdress = "示例路一号"
+            info.companyName = ""
+            info.isSend = true
+            info.city = "甲市"
+        } else {
+            info.name = "王五"
+            info.adress = "示例省乙市西县"
+            info.phone = "13800000001"
+            info.detailAdress = "示例镇二号"
+            info.companyName = "示例实业有限公司"
+            info.isSend = false
+            info.city = "乙市"
+        }
+        return info
+    } else if (planOrder == PlanOrder.PLAN4) {
+        if (mode == 0) {
+            info.name = ""
+            info.adress = "示例省甲市东区"
+            info.phone = ""
+            info.detailAdress = "示例路一号"
+            info.companyName = ""
+            info.isSend = true
+            info.city = "甲市"
+        } else {
+            info.name = "王五"
+            info.adress = "示例省乙市西县"
+            info.phone = "13800000001"
+            info.detailAdress = "示例镇二号"
+            info.companyName = "示例实业有限公司"
+            info.isSend = false
+            info.city = "乙市"
+        }
+        return info
+    } else if (planOrder == PlanOrder.PLAN5) {
+        if (mode == 0) {
+            info.name = "赵六 "
+            info.adress = "示例省乙市西县"
+            info.phone = "13800000002"
+            info.detailAdress = "示例镇二号"
+            info.companyName = "示例实业有限公司乙市车间"
+            info.isSend = true
+            info.city = "乙市"
+        } else {
+            info.name = "孙七"
+            info.adress = "示例省甲市东区"
+            info.phone = "13800000003"
+            info.detailAdress = "示例路一号"
+            info.companyName = "示例实业有限公司"
+            info.isSend = false
+            info.city = "甲市"
+        }
+        return info
+    } else if (planOrder == PlanOrder.PLAN6) {
+        if (mode == 0) {
+            // The PLAN6 mode 0 branch never assigns city, so it keeps whatever default ClientInfo
+            // gives it.
+            info.name = " "
+            info.adress = "示例省乙市西县"
+            info.phone = ""
+            info.detailAdress = "示例镇二号"
+            info.companyName = ""
+            info.isSend = true
+        } else {
+            // Same values as the PLAN6 mode 1 history entry, plus city "乙市" from clientInfo2; the
+            // address fields here are the 乙市 pair, not the 甲市 pair used in that history entry.
+            clientInfo2(info)
+            info.isSend = false
+        }
+        return info
+    }
+    // Reached only for a planOrder outside PLAN1 to PLAN6; callers must handle null.
+    return null
 }

@@ -21,7 +21,7 @@ class CargoClickListener(private val acy: ConfirmTrainAcy) : OnClickItemCargo {
             val pos = if (acy.cargoList!!.size == 1) 1 else 2
             val str = if (acy.cargoList!!.size == 1) "选择第二次过磅货物名称" else "选择第三次过磅货物名称"
             acy.cargoList!!.add(pos,
-                PlanOrderInfoGood(str, null, null, false, null, 0, null, null, null)
+                PlanOrderInfoGood(str, btnStatuAdd = false, planType = 0)
             )
         } else if (acy.cargoList!!.size > position) {
             acy.cargoList!!.removeAt(position)

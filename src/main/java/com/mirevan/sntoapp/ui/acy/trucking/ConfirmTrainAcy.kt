@@ -50,10 +50,10 @@ class ConfirmTrainAcy :
     lateinit var adapter: ConfirmTrainAdapter
     lateinit var adapterOther: ConfirmTrainAdapter
     lateinit var adapterSg: ConfirmTrainAdapter
-    lateinit var imgData: List<ImgItemInfo>
-    lateinit var imgDataOther: List<ImgItemInfo>
-    lateinit var imgDataSg: List<ImgItemInfo>
-    var cargoList: List<PlanOrderInfoGood>? = null
+    lateinit var imgData: MutableList<ImgItemInfo>
+    lateinit var imgDataOther: MutableList<ImgItemInfo>
+    lateinit var imgDataSg: MutableList<ImgItemInfo>
+    var cargoList: MutableList<PlanOrderInfoGood>? = null
     var currentPosition = 0
     var isLmb = false
     var isRzb = false
@@ -97,7 +97,7 @@ class ConfirmTrainAcy :
                     isLmb = true
                 }
                 mDatabind.llCall.setOnClickListener(CallClickListener(it, this, bundle))
-                val adapter = ConsignAdapter(item?.invoiceVoList, "", this, this)
+                val adapter = ConsignAdapter(it.invoiceVoList, "", this, this)
                 mDatabind.recyclerTy.adapter = adapter
             }
             dispatchNo = "${bundle.getString("dispatchNo")}"

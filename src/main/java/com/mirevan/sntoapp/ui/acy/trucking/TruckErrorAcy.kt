@@ -61,11 +61,11 @@ class TruckErrorAcy : BaseAcy<BaseViewModel, ActivityTruckErrorBinding>() {
     fun confirm(view:View){
         if (!canClick) return
         // A blank or whitespace-only entry is rejected before any request is made.
-        if(mDatabind.carFormWidget3.etValue==null|| mDatabind.carFormWidget3.etValue.isNullOrBlank()){
+        if(mDatabind.carFormWidget3.getEtValue()==null|| mDatabind.carFormWidget3.getEtValue().isNullOrBlank()){
             Toast.makeText(this, "请输入反馈内容", Toast.LENGTH_SHORT).show()
             return
         }
-         requestTruckViewModel.approvalRemarks(dispatchNo,mDatabind.carFormWidget3.etValue.toString())
+         requestTruckViewModel.approvalRemarks(dispatchNo,mDatabind.carFormWidget3.getEtValue().toString())
     }
 
     override fun createObserver() {

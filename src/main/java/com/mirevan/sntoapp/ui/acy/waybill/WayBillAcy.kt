@@ -57,7 +57,7 @@ class WayBillAcy : BaseAcy<BaseViewModel, ActivityWaybilklBinding>() {
         var f1 = WayBill1Fragment()
         var f2 = WayBill2Fragment()
 
-        f0.setListener(object : OnResultListener {
+        f0.listener = (object : OnResultListener {
             override fun resultCount(count: Long) {
                 // For example, count 3 turns the first tab's text into "待装载(3)". The index must
                 // match the fragment's page.
@@ -68,7 +68,7 @@ class WayBillAcy : BaseAcy<BaseViewModel, ActivityWaybilklBinding>() {
             }
 
         })
-        f1.setListener(object : OnResultListener {
+        f1.listener = (object : OnResultListener {
             override fun resultCount(count: Long) {
                 mDatabind.tabSegment.updateTabText(1, tabNames[1] + "(" + count + ")")
             }
@@ -77,7 +77,7 @@ class WayBillAcy : BaseAcy<BaseViewModel, ActivityWaybilklBinding>() {
             }
 
         })
-        f2.setListener(object : OnResultListener {
+        f2.listener = (object : OnResultListener {
             override fun resultCount(count: Long) {
                 mDatabind.tabSegment.updateTabText(2, tabNames[2] + "(" + count + ")")
             }

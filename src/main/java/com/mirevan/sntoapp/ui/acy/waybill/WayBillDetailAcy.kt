@@ -79,7 +79,7 @@ class WayBillDetailAcy : BaseAcy<BaseViewModel, ActivityWaybillDetailBinding>(),
     private fun setData() {
         info?.let {
             mDatabind.fiwO1.setTextColor(0,false)
-            mDatabind.fiwO1.setTvStyle(isBindText = true,isBold = true)
+            mDatabind.fiwO1.setTvStyle(tv1S = true,tv2S = true)
             mDatabind.fiwO2.setTextColor(0,false)
             mDatabind.fiwO3.setTextColor(0,false)
             mDatabind.fiwO4.setTextColor(0,false)

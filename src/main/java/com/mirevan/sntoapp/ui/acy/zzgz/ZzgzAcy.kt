@@ -121,7 +121,7 @@ class ZzgzAcy : BaseAcy<BaseViewModel,ActivityTruckingCarBinding>() {
             mDatabind.tabSegment.addTab(mBuilder.setText(name.value).build(this))
         }
         val itemHorizontalSpace = QMUIDisplayHelper.dp2px(this, 16)
-        mDatabind.tabSegment.indicator = QMUITabIndicator(QMUIDisplayHelper.dp2px(this, 2), false, true)
+        mDatabind.tabSegment.setIndicator(QMUITabIndicator(QMUIDisplayHelper.dp2px(this, 2), false, true))
         mDatabind.tabSegment.setMode(1)
         mDatabind.tabSegment.setItemSpaceInScrollMode(itemHorizontalSpace)
         // Tabs are added above before this call, and false keeps them instead of rebuilding them

@@ -77,7 +77,7 @@ class ZzgzSearchAcy : BaseAcy<BaseViewModel, FragmentZzgzItemBinding>() {
         // Issued before loadsir is assigned below, so the first request may still be in flight
         // when the load mask is set up.
         request(true)
-        loadsir = mDatabind.swipeRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mDatabind.swipeRefresh) {
             //点击重试时触发的操作
             loadsir.showLoading()
             request(true)
@@ -113,7 +113,7 @@ class ZzgzSearchAcy : BaseAcy<BaseViewModel, FragmentZzgzItemBinding>() {
         // load mask and the refresh layout.
         requestTruckViewModel.regionDataState.observe(this, Observer {
             //观察求数据的结果
-            it.loadListData(adapter, loadsir, mDatabind.srvTruck, mDatabind.swipeRefresh)
+            loadListData(it, adapter, loadsir, mDatabind.srvTruck, mDatabind.swipeRefresh)
         })
     }
 

@@ -19,7 +19,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView
  * Rows come from CfResult items; each row nests its own cargoList in an inner SwipeRecyclerView
  * and reports taps through listener.
  */
-class CargoAdapter3(data: List<CfResult>,  val listener: OnClickItemCargo3): BaseQuickAdapter<CfResult, BaseViewHolder>(
+class CargoAdapter3(data: MutableList<CfResult>,  val listener: OnClickItemCargo3): BaseQuickAdapter<CfResult, BaseViewHolder>(
     R.layout.cargo_item3, data) {
 
     /**

@@ -12,7 +12,7 @@ import com.mirevan.sntoapp.data.model.bean.CfResult
 /**
  * Read-only list of goods name and net weight; empty fields show as blank text.
  */
-class CargoItemAdapter3(data: List<CfResult>): BaseQuickAdapter<CfResult, BaseViewHolder>(R.layout.cargo_item2_item, data) {
+class CargoItemAdapter3(data: MutableList<CfResult>): BaseQuickAdapter<CfResult, BaseViewHolder>(R.layout.cargo_item2_item, data) {
     var TAG = "CargoItemAdapter3"
 
     override fun convert(holder: BaseViewHolder, item: CfResult) {

@@ -11,7 +11,7 @@ import com.mirevan.sntoapp.data.model.bean.CfResult
 /**
  * The layout can be swapped, but it must contain the three TextView ids read in convert.
  */
-class ConsignTypeAdapter(data: List<CfResult>, layout: Int= R.layout.type_item4): BaseQuickAdapter<CfResult, BaseViewHolder>(layout, data) {
+class ConsignTypeAdapter(data: MutableList<CfResult>, layout: Int= R.layout.type_item4): BaseQuickAdapter<CfResult, BaseViewHolder>(layout, data) {
 
     override fun convert(holder: BaseViewHolder, item: CfResult) {
         val iv_item_bg = holder.getView<TextView>(R.id.iv_item_bg)

@@ -113,7 +113,7 @@ class InRoadDetailAcy : BaseAcy<BaseViewModel, ActivityDetailInroadBinding>() {
                 info = this as DispatchInfo?
                 inRoadVM.queryListById(info!!.dispatchNo)
             }
-            topView = mDatabind.tbTop.setTitle(it.getString("title"))
+            setTopView(topView = mDatabind.tbTop.setTitle(it.getString("title")))
         }
 
         mDatabind.tbTop.setTitle(title)

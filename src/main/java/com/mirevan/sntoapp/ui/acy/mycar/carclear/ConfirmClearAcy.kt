@@ -32,7 +32,7 @@ class ConfirmClearAcy : BaseAcy<BaseViewModel, ActivityClearConfirmBinding>() {
     var currentPosition: Int = 0
     var mode: Int = 0
     private val requestTruckViewModel by viewModels<RequestTruckViewModel>()
-    var files: List<File> = ArrayList()
+    var files: MutableList<File> = ArrayList()
     override fun showLoading(message: String) {
     }
 
@@ -55,11 +55,11 @@ class ConfirmClearAcy : BaseAcy<BaseViewModel, ActivityClearConfirmBinding>() {
                 } else {
                     CarSideClearFactory() as ClearCarFactory
                 }
-                clearCar = carHeadClearFactory.clearCarFactory
+                clearCar = carHeadClearFactory.getClearCarFactory()
                 imgData = clearCar.getClearList(resources)
 
-                mDatabind.tbTop.setTitle(clearCar.clearTitle)
-                mDatabind.tvUpload.text = clearCar.clearHint
+                mDatabind.tbTop.setTitle(clearCar.getClearTitle())
+                mDatabind.tvUpload.text = clearCar.getClearHint()
             } else {
                 //报修界面
                 mDatabind.tbTop.setTitle("设备报修")
@@ -99,7 +99,7 @@ class ConfirmClearAcy : BaseAcy<BaseViewModel, ActivityClearConfirmBinding>() {
                     // Only the first returned photo is used, and it is written into the row whose
                     // click started the camera, so currentPosition must not change between the
                     // click and this result.
-                    adapter.getData().get(currentPosition).setItemItemUrl(
+                    adapter.data.get(currentPosition).itemItemUrl = (
                         resultPhotos?.get(
                             0
                         )?.path.toString()

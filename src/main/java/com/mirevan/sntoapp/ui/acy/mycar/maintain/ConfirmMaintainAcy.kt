@@ -98,7 +98,7 @@ class ConfirmMaintainAcy : BaseAcy<BaseViewModel, ActivityMaintainConfirmBinding
                 // The selected photo is compressed into files first and then uploaded from the
                 // callback, so the upload sees the compressed files rather than the camera
                 // original.
-                this@ConfirmMaintainAcy.luban(this, files) { requestMaintainViewModel.upload(files) }
+                luban(this@ConfirmMaintainAcy, this, files) { requestMaintainViewModel.upload(files) }
             }
         }
     }
@@ -159,8 +159,8 @@ class ConfirmMaintainAcy : BaseAcy<BaseViewModel, ActivityMaintainConfirmBinding
     }
 
     private fun submit(repairType: String) {
-        val desc = mDatabind.carFormWidget3.etValue
-        val bad = mDatabind.carFormWidget32.etValue
+        val desc = mDatabind.carFormWidget3.getEtValue()
+        val bad = mDatabind.carFormWidget32.getEtValue()
         if (desc.isNullOrBlank() || bad.isNullOrBlank()) {
             Toast.makeText(
                 this,

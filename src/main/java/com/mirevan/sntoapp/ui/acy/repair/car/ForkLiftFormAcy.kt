@@ -100,7 +100,7 @@ class ForkLiftFormAcy : BaseAcy<BaseViewModel, ActivityForkliftFormBinding>() {
             // empty one.
             currentItemUrl?.let {
                 adapter.data.add(ImgItemInfo("图片", R.mipmap.img_upload))
-                adapter.data[currentPosition].setItemItemUrl(it)
+                adapter.data[currentPosition].itemItemUrl = it
                 adapter.notifyDataSetChanged()
             }
             // Each successful upload adds one entry, and confirm requires at least one entry

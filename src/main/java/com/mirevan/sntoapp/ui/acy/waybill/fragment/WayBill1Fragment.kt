@@ -72,8 +72,8 @@ class WayBill1Fragment : BaseVmDbFragment<BaseViewModel, FragmentWaybillBinding>
         // missing key becomes the text "null" rather than an empty string.
         startTime = DateUtil.getNumDay(3)["startTime"].toString()
         endTime = DateUtil.getNumDay(3)["endTime"].toString()
-        loadsir = mDatabind.swipeRefresh.loadServiceInit {
-            showLoading(loadsir)
+        loadsir = loadServiceInit(mDatabind.swipeRefresh) {
+            loadsir.showLoading()
             // LoadSir retry: show the loading state again and reload from the first page.
             requestWayBillViewModel.queryAppWay(true,status,startTime,endTime,goodsName)
 
@@ -93,12 +93,12 @@ class WayBill1Fragment : BaseVmDbFragment<BaseViewModel, FragmentWaybillBinding>
         })
         // A new date range resets paging: both bounds are stored before reloading, so later
         // refreshes and page loads keep the same filter.
-        mDatabind.spinner1.buildDateSpinner { start, end ->
+        buildDateSpinner(mDatabind.spinner1) { start, end ->
             startTime = start
             endTime = end
             requestWayBillViewModel.queryAppWay(true,status,startTime,endTime,goodsName)
         }
-        mDatabind.spinner2.buildGoodsNameSpinner {
+        buildGoodsNameSpinner(mDatabind.spinner2) {
             goodsName = it
             requestWayBillViewModel.queryAppWay(true,status,startTime,endTime,goodsName)
         }
@@ -123,7 +123,7 @@ class WayBill1Fragment : BaseVmDbFragment<BaseViewModel, FragmentWaybillBinding>
 
 
     override fun lazyLoadData() {
-        showLoading(loadsir)
+        loadsir.showLoading()
         requestWayBillViewModel.queryAppWay(true,status,startTime,endTime,goodsName)
     }
 
@@ -131,7 +131,7 @@ class WayBill1Fragment : BaseVmDbFragment<BaseViewModel, FragmentWaybillBinding>
         requestWayBillViewModel.queryAppWayState.observe(viewLifecycleOwner) { state ->
             loadListData(state, adapter, loadsir, mDatabind.srvTruck, mDatabind.swipeRefresh)
             // The total is handed to the host for a count display after the list has been updated.
-            listener?.resultCount(state.total)
+            listener?.resultCount(state.total.toLong())
         }
 
         requestWayBillViewModel.approval.observe(viewLifecycleOwner) {

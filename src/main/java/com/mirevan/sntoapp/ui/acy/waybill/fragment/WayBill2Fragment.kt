@@ -57,8 +57,8 @@ class WayBill2Fragment : BaseVmDbFragment<BaseViewModel, FragmentWaybillBinding>
         endTime = DateUtil.getNumDay(3).get("endTime").toString()
 
         //状态管理
-        loadsir = mDatabind.swipeRefresh.loadServiceInit {
-            showLoading(loadsir)
+        loadsir = loadServiceInit(mDatabind.swipeRefresh) {
+            loadsir.showLoading()
             requestWayBillViewModel.queryAppWayCompleted(true, "", startTime, endTime, goodsName)
         }
 
@@ -81,14 +81,14 @@ class WayBill2Fragment : BaseVmDbFragment<BaseViewModel, FragmentWaybillBinding>
             })
         }
         //日期选择条件
-        mDatabind.spinner1.buildDateSpinner { it, it1 ->
+        buildDateSpinner(mDatabind.spinner1) { it, it1 ->
             startTime = it
             endTime = it1
             // A new date range resets paging and reloads with the goods filter still applied.
             requestWayBillViewModel.queryAppWayCompleted(true, "", startTime, endTime, goodsName)
         }
         //货物过滤条件
-        mDatabind.spinner2.buildGoodsNameSpinner {
+        buildGoodsNameSpinner(mDatabind.spinner2) {
             // Replaces the default "全部" filter; later refreshes and pages keep using this value.
             goodsName = it
             requestWayBillViewModel.queryAppWayCompleted(true, "", startTime, endTime, goodsName)
@@ -137,7 +137,7 @@ class WayBill2Fragment : BaseVmDbFragment<BaseViewModel, FragmentWaybillBinding>
     }
 
     override fun lazyLoadData() {
-        showLoading(loadsir)
+        loadsir.showLoading()
         requestWayBillViewModel.queryAppWayCompleted(true, "", startTime, endTime, goodsName)
     }
 
@@ -154,7 +154,7 @@ class WayBill2Fragment : BaseVmDbFragment<BaseViewModel, FragmentWaybillBinding>
                 )
                 // Reports the server total, not the loaded item count, so the listener sees the
                 // full count while pages are still loading.
-                listener?.resultCount(state.total)
+                listener?.resultCount(state.total.toLong())
             })
         // A true result opens the handover check screen with the stored dispatchNo, statu and
         // mode; false means this dispatch was already handed over, so only a toast is shown.

@@ -48,7 +48,7 @@ class WayBillFragment : BaseVmDbFragment<BaseViewModel, FragmentWaybillBinding>(
         endTime = DateUtil.getNumDay(3)["endTime"].toString()
         loadsir = loadServiceInit(mDatabind.swipeRefresh) {
             //loading界面重试方法
-            showLoading(loadsir)
+            loadsir.showLoading()
             requestWayBillViewModel.getWayBillData(true, startTime, endTime, goodsName)
         }
         mDatabind.swipeRefresh.init {
@@ -59,12 +59,12 @@ class WayBillFragment : BaseVmDbFragment<BaseViewModel, FragmentWaybillBinding>(
         footView = mDatabind.srvTruck.init(LinearLayoutManager(context), adapter).initFooter(SwipeRecyclerView.LoadMoreListener {
             requestWayBillViewModel.getWayBillData(false, startTime, endTime, goodsName)
         })
-        mDatabind.spinner1.buildDateSpinner {s1, s2 ->
+        buildDateSpinner(mDatabind.spinner1) {s1, s2 ->
             startTime = s1
             endTime = s2
             requestWayBillViewModel.getWayBillData(true, startTime, endTime, goodsName)
         }
-        mDatabind.spinner2.buildGoodsNameSpinner {
+        buildGoodsNameSpinner(mDatabind.spinner2) {
             goodsName = it
             requestWayBillViewModel.getWayBillData(true, startTime, endTime, goodsName)
         }
@@ -85,6 +85,7 @@ class WayBillFragment : BaseVmDbFragment<BaseViewModel, FragmentWaybillBinding>(
                 }
 
             }
+            else -> {}
         }
         // Checked apart from typeEnum, so a single event can both trigger approval and, with type
         // 102, reload the first page.
@@ -109,7 +110,7 @@ class WayBillFragment : BaseVmDbFragment<BaseViewModel, FragmentWaybillBinding>(
      * 懒加载 只有当前页面显示的时候才会主动去触发该方法
      */
     override fun lazyLoadData() {
-        showLoading(loadsir)
+        loadsir.showLoading()
         requestWayBillViewModel.getWayBillData(true, startTime, endTime, goodsName)
     }
 
@@ -118,10 +119,10 @@ class WayBillFragment : BaseVmDbFragment<BaseViewModel, FragmentWaybillBinding>(
      */
     override fun createObserver() {
         requestWayBillViewModel.wayBillDataState.observe(viewLifecycleOwner) {
-            adapter.loadListData(it, loadsir, mDatabind.srvTruck, mDatabind.swipeRefresh)
+            loadListData(it, adapter, loadsir, mDatabind.srvTruck, mDatabind.swipeRefresh)
             // The listener receives the total count from the response, not the number of rows
             // loaded so far.
-            listener?.resultCount(it.total)
+            listener?.resultCount(it.total.toLong())
         }
         requestWayBillViewModel.approval.observe(viewLifecycleOwner) {
             Toast.makeText(activity, "操作成功", Toast.LENGTH_SHORT).show()

@@ -8,7 +8,7 @@ import com.mirevan.sntoapp.databinding.ActivityTrainConfirmBinding
 /**
 选择司机
  */
-internal class DriverSelectClickListener(private val acy: ConfirmTrainAcy) :
+internal class ChooseDriverClick(private val acy: ConfirmTrainAcy) :
     View.OnClickListener {
     override fun onClick(view: View) {
         // Nothing opens until the driver list is loaded; a null list makes the click a no-op.

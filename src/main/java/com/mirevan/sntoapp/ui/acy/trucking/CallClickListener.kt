@@ -1,15 +1,15 @@
 package com.mirevan.sntoapp.ui.acy.trucking
 
+import android.os.Bundle
 import android.view.View
 import com.mirevan.sntoapp.app.ext.showDialog
 import com.mirevan.sntoapp.app.util.CommonUtil
 import com.mirevan.sntoapp.data.model.bean.InvoiceVo
-import kotlin.jvm.internal.Ref
 
-internal class DriverPhoneClickListener(
+internal class CallClickListener(
     private val vo: InvoiceVo,
     private val acy: ConfirmTrainAcy,
-    private val bundle: Ref.ObjectRef<*>
+    private val bundle: Bundle
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         val phone = vo.driverPhone

@@ -8,15 +8,16 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.mirevan.sntoapp.app.util.CommonUtil
 
-//  点击拍照,不记录位置
-class PhotoClickListener102(private val acy: ConfirmTrainAcy) : OnItemClickListener {
+//          点击看拍照
+class OtherItemClick(private val acy: ConfirmTrainAcy) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // Unlike 101 and 104, currentPosition is left untouched; the 102 result does not depend on
-        // the tapped item.
-        acy!!.requestCode = 102
+        // Stored position lets the 104 result update the tapped item.
+        acy.currentPosition = position
+        acy!!.requestCode = 104
         if (acy!!.canClick) {
+            // Request code 104 separates this photo result from 101, 102 and 103.
             CommonUtil.takePhoto(acy,acy.requestCode) {
-                // Fallback sends the user to this app's all-files-access settings, with request
+                // Fallback opens the all-files-access settings page for this app, using request
                 // code 1234.
                 acy.startActivityForResult(Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
                     .setData(Uri.parse("package:${acy.packageName}")), 1234)

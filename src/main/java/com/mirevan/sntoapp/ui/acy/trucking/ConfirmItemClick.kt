@@ -8,20 +8,25 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.mirevan.sntoapp.app.util.CommonUtil
 
-//          点击看拍照
-class PhotoClickListener104(private val acy: ConfirmTrainAcy) : OnItemClickListener {
+/**
+ * 点击图片进行拍照
+ */
+internal class ConfirmItemClick(private val acy: ConfirmTrainAcy) :
+    OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // Stored position lets the 104 result update the tapped item.
+        // Position is stored so the 101 result can be matched to the tapped item.
         acy.currentPosition = position
-        acy!!.requestCode = 104
+        acy!!.requestCode = 101
         if (acy!!.canClick) {
-            // Request code 104 separates this photo result from 101, 102 and 103.
-            CommonUtil.takePhoto(acy,acy.requestCode) {
-                // Fallback opens the all-files-access settings page for this app, using request
-                // code 1234.
+            // The request code passed here tells the result handler which photo slot the image
+            // belongs to.
+            CommonUtil.takePhoto(acy, acy.requestCode) {
+                // Fallback opens the all-files-access settings for this app, with request code
+                // 1234.
                 acy.startActivityForResult(Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
                     .setData(Uri.parse("package:${acy.packageName}")), 1234)
             }
         }
     }
+
 }

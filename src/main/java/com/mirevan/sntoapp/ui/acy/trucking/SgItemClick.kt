@@ -8,25 +8,19 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.mirevan.sntoapp.app.util.CommonUtil
 
-/**
- * 点击图片进行拍照
- */
-internal class PhotoClickListener101(private val acy: ConfirmTrainAcy) :
-    OnItemClickListener {
+//  点击拍照,不记录位置
+class SgItemClick(private val acy: ConfirmTrainAcy) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // Position is stored so the 101 result can be matched to the tapped item.
-        acy.currentPosition = position
-        acy!!.requestCode = 101
+        // Unlike 101 and 104, currentPosition is left untouched; the 102 result does not depend on
+        // the tapped item.
+        acy!!.requestCode = 102
         if (acy!!.canClick) {
-            // The request code passed here tells the result handler which photo slot the image
-            // belongs to.
-            CommonUtil.takePhoto(acy, acy.requestCode) {
-                // Fallback opens the all-files-access settings for this app, with request code
-                // 1234.
+            CommonUtil.takePhoto(acy,acy.requestCode) {
+                // Fallback sends the user to this app's all-files-access settings, with request
+                // code 1234.
                 acy.startActivityForResult(Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
                     .setData(Uri.parse("package:${acy.packageName}")), 1234)
             }
         }
     }
-
 }

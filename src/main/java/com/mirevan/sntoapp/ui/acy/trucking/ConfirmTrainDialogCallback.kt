@@ -7,7 +7,7 @@ import com.mirevan.sntoapp.databinding.ActivityTrainConfirmBinding
  /**
    * 车辆选择
    */
-class CarDriverSelectedHandler(private val listener: CarClickListener) : (CarDriverInfo) -> Unit {
+class ConfirmTrainDialogCallback(private val listener: ChooseCarClick) : (CarDriverInfo) -> Unit {
     override fun invoke(carDriverInfo: CarDriverInfo) {
         // Stores the chosen car and shows its number, switching the text to black so it no longer
         // looks like a hint.

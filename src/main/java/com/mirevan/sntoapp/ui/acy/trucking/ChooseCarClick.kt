@@ -3,7 +3,7 @@ package com.mirevan.sntoapp.ui.acy.trucking
 import android.view.View
 import com.mirevan.sntoapp.app.ext.onSntoCarDrDialogStyle
 
-class ConfirmTrainClickListener(private val acy: ConfirmTrainAcy) :
+class ChooseCarClick(val acy: ConfirmTrainAcy) :
     View.OnClickListener {
     override fun onClick(view: View) {
         //底部弹框调起
