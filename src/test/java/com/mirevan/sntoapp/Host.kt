@@ -52,6 +52,13 @@ object Host {
         else -> emptyList()
     }
 
+    /** Taps [view] as a finger would: the touch goes to it or to its nearest clickable parent. */
+    fun tap(view: View) {
+        var v = view
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
+    }
+
     /** The shown view whose text is [text], or null. */
     fun find(view: View?, text: String): View? = when {
         view == null || !view.isShown -> null

@@ -37,7 +37,7 @@ class MainTest {
 
     private fun tap(acy: Activity, text: String) {
         val window = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
-        (Host.find(window, text) ?: Host.find(acy.window.decorView, text))!!.performClick()
+        Host.tap((Host.find(window, text) ?: Host.find(acy.window.decorView, text))!!)
         Host.pump(500)
     }
 

@@ -56,7 +56,7 @@ class RunApp {
             val view = taps.firstOrNull()?.let { t -> windows.reversed().firstNotNullOfOrNull { Host.find(it, t) } }
             if (view != null) {
                 println("RunApp: tap ${taps.removeAt(0)}")
-                view.performClick()
+                Host.tap(view)
             }
         }
         println("RunApp: " + if (stack.isEmpty()) "the app closed" else "stopped after the time given")
