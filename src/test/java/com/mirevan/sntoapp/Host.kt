@@ -9,17 +9,36 @@ import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import unnamed.CacheUtil
 import java.time.Duration
 
 /** The host's part, for the tests and the launcher: the stand-in backend in-process, the main loop, the screens. */
 object Host {
-    /** One server per sandbox: the app reads its server setting once (NetworkApi's lazy apiService). */
-    val server: StubServer by lazy { StubServer.start(0) }
+    /** The stand-in backend; its port stays for the sandbox, since the app reads its server setting once. */
+    var server: StubServer = StubServer.start(0)
 
-    /** Points the app's server setting at the stand-in backend; called before the first request. */
-    fun useStubServer() = CacheUtil.setAppUrl(server.url())
+    /**
+     * Starts the stand-in backend afresh from its seed, on the same port, and points the app's server
+     * setting at it; called before the first request.
+     */
+    fun useStubServer() {
+        server.stop()
+        server = StubServer.start(server.port())
+        CacheUtil.setAppUrl(server.url())
+    }
+
+    /** Logs in as [user] the way a saved login does (WelcomeAcy); the main screen is the next started activity. */
+    fun logIn(user: String = "admin", pwd: String = "123456") {
+        useStubServer()
+        CacheUtil.setFirst(false)
+        CacheUtil.setIsLogin(true)
+        CacheUtil.setUserName(user)
+        CacheUtil.setUserPwd(pwd)
+        val welcome = Robolectric.buildActivity(com.mirevan.sntoapp.ui.acy.WelcomeAcy::class.java).setup().get()
+        check(pump(4000) { welcome.isFinishing }) { "no login" }
+    }
 
     /**
      * Lets up to [ms] pass on the main looper's clock, in steps that also let real time pass for the
@@ -57,6 +76,13 @@ object Host {
         var v = view
         while (!v.isClickable && v.parent is View) v = v.parent as View
         v.performClick()
+    }
+
+    /** Taps the shown view labelled [text], in a shown dialog or else in [acy]'s window, and lets 500 ms pass. */
+    fun tap(acy: Activity, text: String) {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+        tap(find(dialog, text) ?: find(acy.window.decorView, text) ?: error("no \"$text\" shown"))
+        pump(500)
     }
 
     /** The shown view whose text is [text], or null. */
