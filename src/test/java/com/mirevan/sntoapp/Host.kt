@@ -1,6 +1,8 @@
 package com.mirevan.sntoapp
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -24,9 +26,22 @@ object Host {
      * setting at it; called before the first request.
      */
     fun useStubServer() {
+        startLibraryProviders()
         server.stop()
         server = StubServer.start(server.port())
         CacheUtil.setAppUrl(server.url())
+    }
+
+    /**
+     * Creates the content providers of the merged manifest, which the libraries use as their initialisers
+     * (BasePopup, utilcodex, the crash screen): the system does so when the app starts, Robolectric does not.
+     */
+    private fun startLibraryProviders() {
+        val app = RuntimeEnvironment.getApplication()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
     }
 
     /** Logs in as [user] the way a saved login does (WelcomeAcy); the main screen is the next started activity. */
