@@ -224,11 +224,9 @@ class ConsignFragment : BaseVmDbFragment<BaseViewModel,
             }
             val textFormatter = SpinnerTextFormatter<String> { item -> SpannableString(item) }
             mDatabind.spinner6.setSelectedTextFormatter(textFormatter)
-            // Changing this spinner only stores statusType; the new value is used on the next
-            // request.
             mDatabind.spinner6.setOnSpinnerItemSelectedListener { i, o, i1, t1 ->
-                statusType = textList[i1].itemType
-
+                isType = textList[i1].itemType
+                request(true)
             }
             mDatabind.spinner6.attachDataSource(dataTextList)
         }
@@ -242,7 +240,7 @@ class ConsignFragment : BaseVmDbFragment<BaseViewModel,
             val textFormatter = SpinnerTextFormatter<String> { item -> SpannableString(item) }
             mDatabind.spinner7.setSelectedTextFormatter(textFormatter)
             mDatabind.spinner7.setOnSpinnerItemSelectedListener { i, o, i1, t1 ->
-                statusType = it[i1].toString()
+                statu = it[i1].toString()
                 request(true)
             }
             mDatabind.spinner7.attachDataSource(it)
@@ -478,8 +476,6 @@ class ConsignFragment : BaseVmDbFragment<BaseViewModel,
         }
         taskVM.orderWithinMergeResult.observe(this) {
             if (it.success) {
-                // tempList is cleared only after a successful merge; after a failure it keeps the
-                // items for a retry.
                 tempList.clear()
                 request(true)
                 Toast.makeText(mActivity, "排单成功", Toast.LENGTH_SHORT).show()
@@ -541,7 +537,7 @@ class ConsignFragment : BaseVmDbFragment<BaseViewModel,
         }
     }
     /**
-     * The "全  部" entry has an empty itemType, so choosing it sends an empty status type.
+     * The "全  部" entry has an empty itemType, so choosing it sends no isType.
      */
     private fun buildSpinnerData3(): MutableList<ConSpinnerInfo> {
         val roleList = mutableListOf<ConSpinnerInfo>()

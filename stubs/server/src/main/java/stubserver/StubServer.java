@@ -301,9 +301,10 @@ public final class StubServer {
             case "GET /api/snto/pictureUrl/getPic": return ok(arr(pictures, p -> eq(p, "dispatchNo", r.p("dispatchNo")) && PIC_TITLE.containsKey(s(p, "type")), this::picView));
             case "GET /api/snto/pictureUrl/handover": return ok(arr(pictures, p -> eq(p, "dispatchNo", r.p("dispatchNo")) && eq(p, "type", "5"), p -> complete(HAND_OVER, p)));
             case "GET /api/snto/invoice/appDispatchOrder": return dispatchPage(r, null, false);
-            case "GET /api/snto/invoice/queryPosition": return dispatchPage(r, "4,5,6,11,7", false);
-            case "GET /api/snto/invoice/queryPositionOn": return dispatchPage(r, "8", false);
-            case "GET /api/snto/invoice/queryPositionPage": return dispatchPage(r, "12,9,10", false);
+            // 接车任务 tabs (TruckingCarAcy): 待接车, 待装载 (in the plant, up to 出厂核验), 待出厂 (loaded, 出厂培训).
+            case "GET /api/snto/invoice/queryPosition": return dispatchPage(r, "4", false);
+            case "GET /api/snto/invoice/queryPositionOn": return dispatchPage(r, "5,6,11", false);
+            case "GET /api/snto/invoice/queryPositionPage": return dispatchPage(r, "7", false);
             case "GET /api/snto/mapDateTrack/queryDjc": return dispatchPage(r, "4", false);
             case "GET /api/snto/mapDateTrack/queryDzz": return dispatchPage(r, "5,6,11", false);
             case "GET /api/snto/mapDateTrack/queryYzz": return dispatchPage(r, "7", false);
@@ -534,6 +535,7 @@ public final class StubServer {
 
     private JsonObject addInvoice(Req r) {
         JsonObject b = r.obj();
+        if (s(b, "customerName").isBlank()) return fail("请填写收货客户");
         JsonElement rows = b.remove("deteaileds");
         JsonObject inv = b.deepCopy();
         String id = String.valueOf(seq++);
@@ -715,7 +717,8 @@ public final class StubServer {
 
     /**
      * A page of dispatches in the given stages (a "status" parameter overrides them); mine = only the
-     * caller's own as driver. consignmentName matches a note's consignment or customer name, or the stage.
+     * caller's own as driver. consignmentName matches a note's consignment kind (the in-transit tabs send
+     * "铝模"/"铝箔" for 铝模外发/铝箔逆向, as InRoadAcy colours by prefix), its customer name, or the stage.
      */
     private JsonObject dispatchPage(Req r, String stages, boolean mine) {
         Set<String> st = r.has("status") ? statuses(r.p("status")) : stages == null ? null : statuses(stages);
@@ -727,7 +730,7 @@ public final class StubServer {
             List<JsonObject> inv = invoicesOf(d);
             if (r.has("goodsName") && inv.stream().noneMatch(i -> s(i, "goodsName").contains(r.p("goodsName")))) continue;
             String c = r.p("consignmentName");
-            if (!c.isEmpty() && !eq(d, "status", c) && inv.stream().noneMatch(i -> eq(i, "consignmentName", c) || eq(i, "customerName", c))) continue;
+            if (!c.isEmpty() && !eq(d, "status", c) && inv.stream().noneMatch(i -> s(i, "consignmentName").startsWith(c) || eq(i, "customerName", c))) continue;
             if (!inDates(s(d, "createTime"), r)) continue;
             out.add(dispatchView(d));
         }
@@ -957,6 +960,13 @@ public final class StubServer {
 
     private JsonObject addCheck(Req r, String type) {
         JsonObject b = r.obj(), rec = b.deepCopy();
+        if (b.has("xzProjectId")) {
+            boolean known = false;
+            for (JsonObject reg : regions)
+                for (JsonElement p : reg.getAsJsonArray("xzProjectList"))
+                    known |= eq(reg, "id", s(b, "xzRegionId")) && eq(p.getAsJsonObject(), "id", s(b, "xzProjectId"));
+            if (!known) return fail("检查项目不存在");
+        }
         String regionName = s(b, "xzRegionName");
         if (regionName.isEmpty()) {
             String regionId = s(b, "xzRegionId");

@@ -33,9 +33,7 @@ class TypeSelAcy : BaseAcy<BaseViewModel,ActivityTypeSelBinding>() {
             mode = bundle.getInt("mode", 0)
             childMode = bundle.getInt("childMode", 0)
             tocs = bundle.getInt("tocs", 2)
-            // iszzq is read from the intent extras, not from the bundle, and only when a bundle is
-            // present; without a bundle it stays 0.
-            iszzq = intent.getIntExtra("iszzq",0)
+            iszzq = bundle.getInt("iszzq",0)
             mDatabind.tbTop.setTitle(bundle.getString("title"))
         }
         mDatabind.tbTop.addLeftImageButton(R.mipmap.ic_back, 1).setOnClickListener { finish() }

@@ -3,8 +3,8 @@ package com.mirevan.sntoapp.ui.widget
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
-import android.webkit.WebViewClient
 import com.qmuiteam.qmui.widget.webview.QMUIWebView
+import com.qmuiteam.qmui.widget.webview.QMUIWebViewClient
 
 /**
  * Web view for the in-app pages: scripts and DOM storage on, and links open inside the view.
@@ -17,6 +17,6 @@ class QDWebView @JvmOverloads constructor(
     init {
         settings.javaScriptEnabled = true
         settings.domStorageEnabled = true
-        webViewClient = WebViewClient()
+        webViewClient = QMUIWebViewClient(false, false)
     }
 }

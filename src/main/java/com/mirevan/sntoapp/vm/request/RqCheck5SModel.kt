@@ -154,9 +154,7 @@ class RqCheck5SModel : CommonViewModel() {
                 }
             }
         }, {
-            // Both the self-check and the re-check paths report through addBlResult; addQjResult
-            // is never set here.
-            addBlResult.value = it.success
+            addQjResult.value = it.success
         }, {
         })
     }

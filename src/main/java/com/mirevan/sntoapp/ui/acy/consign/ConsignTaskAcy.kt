@@ -83,8 +83,7 @@ class ConsignTaskAcy : BaseAcy<BaseViewModel,ActivityMytaskBinding>(), OnRespons
         // Only the first role is checked. If there is no user or role, toString() yields "null",
         // so the role comparisons below fail rather than throw.
         roleCode = user?.sysRole?.get(0)?.roleCode.toString()
-        // Only these role codes create the selection button. It is built and given a click handler
-        // here, but it is never added to the top bar, and rightBtn is never assigned.
+        // Only these role codes get the selection button in the top bar.
         if (roleCode == "cdz" || roleCode == "ddzg" || roleCode == "fcdz") {
             var selectBtn = QMUIAlphaButton(this).apply {
                 text = "排单选择"
@@ -102,7 +101,8 @@ class ConsignTaskAcy : BaseAcy<BaseViewModel,ActivityMytaskBinding>(), OnRespons
             selectBtn.setOnClickListener {
                 rightBtnUpdate(selectBtn)
             }
-
+            mDatabind.tbTop.addRightView(selectBtn, 3, resultButtonParams)
+            rightBtn = selectBtn
         }
         // Stays hidden until createObserver reveals it; the single-type case keeps it GONE.
         mDatabind.tabSegment.visibility = View.GONE
@@ -160,8 +160,7 @@ class ConsignTaskAcy : BaseAcy<BaseViewModel,ActivityMytaskBinding>(), OnRespons
     }
 
     /**
-     * Called back by ConsignFragment through OnResponseListener; passing rightBtn leaves the mode
-     * toggled even though that field stays null.
+     * Called back by ConsignFragment through OnResponseListener after a batch 排单.
      */
     override fun onSuccess() {
         rightBtnUpdate(rightBtn)

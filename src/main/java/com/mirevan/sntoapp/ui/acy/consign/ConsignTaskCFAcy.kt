@@ -59,7 +59,7 @@ class ConsignTaskCFAcy : BaseAcy<BaseViewModel, ActivityConsignCfBinding>() {
         addLoadingObserve(requestTruckViewModel)
 
         intent.getBundleExtra("bundle")?.let {
-            dispatchNo = it.getString("dispatchNo").toString()
+            dispatchNo = "${it.getString("dispatchNo")}"
             consifnInfo = it.getSerializable("consifnInfo") as InvoiceVo
             if (consifnInfo != null) {
                 // A missing or empty attribute selects split-by-weight; any other value selects

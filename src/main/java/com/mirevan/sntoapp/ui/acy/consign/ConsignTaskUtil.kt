@@ -71,7 +71,7 @@ object ConsignTaskUtil {
     }
 
 
-    // Offers scheduling the item together with tempList, or splitting it.
+    // Offers scheduling the item alone (through tempList), or splitting it.
     fun showPourp2(
         item: InvoiceVo,
         context: Context,
@@ -90,11 +90,10 @@ object ConsignTaskUtil {
                 when (i) {
                     0 -> {
                         // The item is marked "2" before it joins tempList, so the merged request
-                        // carries it as scheduled. The caller's list is changed in place, and a
-                        // second tap adds the same item again.
+                        // carries it as scheduled; earlier picks are not sent again.
                         item.status = "2"
+                        tempList.clear()
                         tempList.add(item)
-                        // The whole of tempList is sent, not just this item.
                         taskVM.orderWithinMerge(tempList)
                     }
                     1 -> {

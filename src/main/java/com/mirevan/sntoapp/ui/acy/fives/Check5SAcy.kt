@@ -165,7 +165,7 @@ class Check5SAcy : BaseAcy<BaseViewModel, ActivityCheck5sBinding>(), OnItemRegio
                 // A "not good" check also needs a project from the second picker. Without one, the
                 // tap does nothing and shows no message.
                 if (currentRegionProject != null)
-                    rqCheck5SModel.addYl(false, currentRegion.id, currentRegion.regionName, remark1, imgList,currentRegionProject.xzRegionId,currentRegionProject.xzProjectName)
+                    rqCheck5SModel.addYl(false, currentRegion.id, currentRegion.regionName, remark1, imgList,currentRegionProject.id,currentRegionProject.xzProjectName)
             }
 
         }

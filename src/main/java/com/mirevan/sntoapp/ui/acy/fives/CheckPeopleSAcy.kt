@@ -40,6 +40,7 @@ class CheckPeopleSAcy : BaseAcy<BaseViewModel, ActivityCheckpeopleBinding>() {
         tvRight.textSize = 12f
         tvRight.setTextColor(Color.parseColor("#77BEF9"))
         tvRight.setOnClickListener {
+            startActivity(Intent(this, CheckRecordListAcy::class.java))
         }
         val tbLeft = mDatabind.tbTop.addLeftImageButton(R.mipmap.ic_back, 1)
         tbLeft.setOnClickListener {

@@ -126,6 +126,8 @@ class InRoadAcy : BaseAcy<BaseViewModel, ActivityInroadBinding>(),
         // delivered through inRoadResult.
         requestQueryListViewModel.queryList()
         mDatabind.map.map.setOnMultiPointClickListener(multiPointClickListener)
+        mDatabind.map.map.setLocationSource(this)
+        mDatabind.map.map.isMyLocationEnabled = true
 
 
         mDatabind.tbTop.setBackgroundAlpha(0)
@@ -387,9 +389,8 @@ class InRoadAcy : BaseAcy<BaseViewModel, ActivityInroadBinding>(),
             }
         }
     private fun drawMakerR(aMap: AMap) {
-        // An empty list returns before setItems, so the overlay keeps whatever items it was last
-        // given.
-        if (markerListR.size == 0) {
+        // An empty list creates no overlay; one already made is emptied by setItems.
+        if (markerListR.size == 0 && multiPointOverlayR == null) {
             return
         }
         if ( multiPointOverlayR == null) {
@@ -417,7 +418,7 @@ class InRoadAcy : BaseAcy<BaseViewModel, ActivityInroadBinding>(),
          multiPointOverlayR?.setItems(markerListR)
     }
     private fun drawMakerG(aMap: AMap) {
-        if (markerListG.size == 0) {
+        if (markerListG.size == 0 && multiPointOverlayG == null) {
             return
         }
         if ( multiPointOverlayG == null) {
@@ -442,7 +443,7 @@ class InRoadAcy : BaseAcy<BaseViewModel, ActivityInroadBinding>(),
          multiPointOverlayG?.setItems(markerListG)
     }
     private fun drawMakerB(aMap: AMap) {
-        if (markerListB.size == 0) {
+        if (markerListB.size == 0 && multiPointOverlayB == null) {
             return
         }
         if ( multiPointOverlayB == null) {
@@ -467,7 +468,7 @@ class InRoadAcy : BaseAcy<BaseViewModel, ActivityInroadBinding>(),
          multiPointOverlayB?.setItems(markerListB)
     }
     private fun drawMakerY(aMap: AMap) {
-        if (markerListY.size == 0) {
+        if (markerListY.size == 0 && multiPointOverlayY == null) {
             return
         }
         if ( multiPointOverlayY == null) {

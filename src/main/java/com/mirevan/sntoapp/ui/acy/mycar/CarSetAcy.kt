@@ -35,6 +35,7 @@ class CarSetAcy : BaseAcy<BaseViewModel, ActivityCarSetBinding>() {
                 mDatabind.tbTop.addRightTextButton("清洗记录", 0).apply {
                     textSize = 12f
                     setOnClickListener {
+                        jumpRecordAcy()
                     }
                 }
             } else {

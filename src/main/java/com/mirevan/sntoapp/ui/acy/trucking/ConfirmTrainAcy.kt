@@ -409,9 +409,9 @@ class ConfirmTrainAcy :
                         )
                     }
                 } else if (mode == 1) {
-                    // In mode 1 with status 7 a mileage is required, and it plus the second field
-                    // is stamped on every ImgFile before sending.
-                    if (status == 7) {
+                    // In mode 1 with status 7 or 12 (the screens that show the mileage input) a
+                    // mileage is required, and it plus the second field is stamped on every ImgFile.
+                    if (status == 7 || status == 12) {
                         milTxt = mDatabind.editTextTextPersonName.text.toString()
                         comeTxt = mDatabind.editTextOil.text.toString()
                         if (StringUtils.isEmpty(milTxt)) {

@@ -31,7 +31,7 @@ class TruckSearchAcy : BaseAcy<BaseViewModel, FragmentTruckItemBinding>() {
     var plate = ""
 
     /**
-     * currentPosition picks the list of the tab: 0 接货单, 1 在途, 2 历史.
+     * currentPosition picks the list of the tab: 0 待接车, 1 待装载, 2 待出厂.
      */
     fun request(isRefresh: Boolean) {
         when (currentPosition) {

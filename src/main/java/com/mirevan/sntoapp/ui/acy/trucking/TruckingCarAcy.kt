@@ -51,9 +51,8 @@ class TruckingCarAcy : BaseAcy<BaseViewModel, ActivityTruckingCarBinding>() {
         mDatabind.tbTop.addRightImageButton(R.mipmap.ic_search, 2).setOnClickListener {
             val intent = Intent(this, TruckSearchAcy::class.java)
             val bundle = Bundle()
-            // The bundle is never attached to the intent, so currentPosition does not reach the
-            // search screen.
             bundle.putInt("currentPosition",currentPosition)
+            intent.putExtra("bundle", bundle)
             startActivity(intent)
         }
         initPagers()

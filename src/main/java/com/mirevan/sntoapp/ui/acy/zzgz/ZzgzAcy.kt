@@ -64,8 +64,7 @@ class ZzgzAcy : BaseAcy<BaseViewModel,ActivityTruckingCarBinding>() {
 
     fun jumpSearchAcy(currentPosition: Int) {
         val startIntent = Intent(this, ZzgzSearchAcy::class.java)
-        // The bundle is filled but not attached to the intent
-        Bundle().putInt("currentPosition", currentPosition)
+        startIntent.putExtra("bundle", Bundle().apply { putInt("currentPosition", currentPosition) })
         startActivity(startIntent)
 
     }

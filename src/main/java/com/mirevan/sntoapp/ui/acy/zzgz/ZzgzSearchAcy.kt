@@ -115,6 +115,12 @@ class ZzgzSearchAcy : BaseAcy<BaseViewModel, FragmentZzgzItemBinding>() {
             //观察求数据的结果
             loadListData(it, adapter, loadsir, mDatabind.srvTruck, mDatabind.swipeRefresh)
         })
+        requestTruckViewModel.queryDzzDataState.observe(this) {
+            loadListData(it, adapter, loadsir, mDatabind.srvTruck, mDatabind.swipeRefresh)
+        }
+        requestTruckViewModel.queryYzzDataState.observe(this) {
+            loadListData(it, adapter, loadsir, mDatabind.srvTruck, mDatabind.swipeRefresh)
+        }
     }
 
 }

@@ -88,6 +88,7 @@ class InloadConstaListAcy : BaseAcy<BaseViewModel, ActivityTruckingCarBinding>()
                 jumpSearchAcy(currentPosition)
             }
         })
+        mDatabind.tbTop.addRightView(view, 2)
         // The tab strip is still filled in initPagers but never shown, since there is only one
         // page to switch to.
         mDatabind.tabSegment.visibility = View.GONE
@@ -198,6 +199,7 @@ class InloadConstaListAcy : BaseAcy<BaseViewModel, ActivityTruckingCarBinding>()
         val intent = Intent(this, ZzgzSearchAcy::class.java)
         val bundle = Bundle()
         bundle.putInt("currentPosition", currentPosition)
+        intent.putExtra("bundle", bundle)
         startActivity(intent)
     }
 }

@@ -73,6 +73,7 @@ class InloadListAcy : BaseAcy<BaseViewModel, ActivityTruckingCarBinding>() {
                 jumpSearchAcy(currentPosition)
             }
         })
+        mDatabind.tbTop.addRightView(view, 2)
 
         initPagers()
     }
@@ -171,6 +172,7 @@ class InloadListAcy : BaseAcy<BaseViewModel, ActivityTruckingCarBinding>() {
         val intent = Intent(this, ZzgzSearchAcy::class.java)
         val bundle = Bundle()
         bundle.putInt("currentPosition", currentPosition)
+        intent.putExtra("bundle", bundle)
         startActivity(intent)
     }
 }

@@ -126,6 +126,8 @@ class ConfirmClearAcy : BaseAcy<BaseViewModel, ActivityClearConfirmBinding>() {
     override fun createObserver() {
         requestTruckViewModel.uploadMsg.observe(this, {
             Toast.makeText(this, "文件上传成功", Toast.LENGTH_SHORT).show()
+            adapter.data[currentPosition].remoteUrl = it
+            files.clear()
         })
         // A successful submit clears the local image list and closes the screen.
         requestTruckViewModel.imgResult.observe(this, {
@@ -150,5 +152,8 @@ class ConfirmClearAcy : BaseAcy<BaseViewModel, ActivityClearConfirmBinding>() {
     }
 
     fun confirm(view: View) {
+        imgList.clear()
+        adapter.data.filter { it.remoteUrl.isNotEmpty() }.forEach { imgList.add(ImgFile(url = it.remoteUrl)) }
+        if (checkList(adapter.data.size)) requestTruckViewModel.imgAdd(imgList, 1)
     }
 }

@@ -53,8 +53,6 @@ class ConfirmMaintainAcy : BaseAcy<BaseViewModel, ActivityMaintainConfirmBinding
                     mDatabind.carFormWidget32.setValue("故障描述", "请输入故障描述")
                 }
                 1 -> {
-                    // Maintenance hides the fault description field, yet submit still rejects a
-                    // blank value from it.
                     mDatabind.carFormWidget32.visibility = View.GONE
                     mDatabind.tbTop.setTitle("自营车保养")
                     mDatabind.carFormWidget3.setValue("保养内容", "请输入保养内容")
@@ -161,7 +159,7 @@ class ConfirmMaintainAcy : BaseAcy<BaseViewModel, ActivityMaintainConfirmBinding
     private fun submit(repairType: String) {
         val desc = mDatabind.carFormWidget3.getEtValue()
         val bad = mDatabind.carFormWidget32.getEtValue()
-        if (desc.isNullOrBlank() || bad.isNullOrBlank()) {
+        if (desc.isNullOrBlank() || (maintain != 1 && bad.isNullOrBlank())) {
             Toast.makeText(
                 this,
                 "请输入维修内容或故障描述",
@@ -172,7 +170,7 @@ class ConfirmMaintainAcy : BaseAcy<BaseViewModel, ActivityMaintainConfirmBinding
             CacheUtil.getUser()?.id?.let {
                 requestMaintainViewModel.saveFix(
                     it,
-                    "1",
+                    repairType,
                     desc,
                     bad,
                     imgList,

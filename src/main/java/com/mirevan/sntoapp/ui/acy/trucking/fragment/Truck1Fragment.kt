@@ -25,6 +25,7 @@ import com.kingja.loadsir.core.LoadService
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import me.hgj.jetpackmvvm.base.fragment.BaseVmDbFragment
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -104,7 +105,9 @@ class Truck1Fragment : BaseVmDbFragment<BaseViewModel, FragmentTruckItemBinding>
         }
         requestTruckViewModel.approval.observe(viewLifecycleOwner) {
             Toast.makeText(mActivity, if (it) "操作成功" else "操作失败", Toast.LENGTH_SHORT).show()
-            request(true)
+            // 接车后刷新各页，并转到下一环节（待装载）
+            EventBus.getDefault().post(MessageEvent(101))
+            if (it) listener?.onScroll()
         }
     }
 

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * 接车任务：待装载（在途派车单，getTruckData1 type 0）
+ * 接车任务：待装载（已进厂、装载中，getTruckData1 type 0）
  */
 class Truck2Fragment : BaseVmDbFragment<BaseViewModel, FragmentTruckItemBinding>() {
     private lateinit var loadsir: LoadService<Any>

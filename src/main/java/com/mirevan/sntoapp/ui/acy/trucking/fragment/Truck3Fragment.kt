@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * 接车任务：待出厂（历史派车单，getTruckData1 type 1）
+ * 接车任务：待出厂（已装载，getTruckData1 type 1）
  */
 class Truck3Fragment : BaseVmDbFragment<BaseViewModel, FragmentTruckItemBinding>() {
     private lateinit var loadsir: LoadService<Any>
