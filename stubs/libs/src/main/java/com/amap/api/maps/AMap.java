@@ -42,28 +42,16 @@ public class AMap {
         camera = update.apply(camera);
     }
 
-    public CameraPosition getCameraPosition() {
-        return camera;
-    }
-
     public Marker addMarker(MarkerOptions options) {
         Marker marker = new Marker(options);
         markers.add(marker);
         return marker;
     }
 
-    public List<Marker> getMarkers() {
-        return markers;
-    }
-
     public MultiPointOverlay addMultiPointOverlay(MultiPointOverlayOptions options) {
         MultiPointOverlay overlay = new MultiPointOverlay(options);
         overlays.add(overlay);
         return overlay;
-    }
-
-    public List<MultiPointOverlay> getMultiPointOverlays() {
-        return overlays;
     }
 
     public void setOnMultiPointClickListener(OnMultiPointClickListener listener) {
@@ -101,9 +89,5 @@ public class AMap {
 
     public int getMyLocationType() {
         return myLocationType;
-    }
-
-    public Location getMyLocation() {
-        return myLocation;
     }
 }

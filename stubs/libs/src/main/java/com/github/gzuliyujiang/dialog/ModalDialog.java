@@ -64,9 +64,4 @@ public abstract class ModalDialog extends Dialog {
     public TextView getTitleView() {
         return titleView;
     }
-
-    /** The OK button; a tap confirms the pick. */
-    public TextView getOkView() {
-        return okView;
-    }
 }
