@@ -54,6 +54,10 @@ public class AMap {
         return overlay;
     }
 
+    public List<MultiPointOverlay> getMultiPointOverlays() {
+        return overlays;
+    }
+
     public void setOnMultiPointClickListener(OnMultiPointClickListener listener) {
         multiPointClickListener = listener;
     }
