@@ -22,9 +22,9 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 /**
  * 在途跟踪：按所属类型（全部、铝模、铝箔、物流车队）的在途派车单
  */
-class InRoadListFragment : BaseVmDbFragment<BaseViewModel, FragmentZzgzItemBinding>() {
+open class InRoadListFragment : BaseVmDbFragment<BaseViewModel, FragmentZzgzItemBinding>() {
     private lateinit var loadsir: LoadService<Any>
-    private val inRoadVM: RequestQueryListViewModel by viewModels()
+    protected val inRoadVM: RequestQueryListViewModel by viewModels()
     private lateinit var adapter: Truck1Adapter
     private var footView: DefineLoadMoreView? = null
     var name = ""
@@ -56,9 +56,12 @@ class InRoadListFragment : BaseVmDbFragment<BaseViewModel, FragmentZzgzItemBindi
     /**
      * "全部" sends no type filter.
      */
-    fun request(isRefresh: Boolean) {
+    open fun request(isRefresh: Boolean) {
         inRoadVM.queryInloadList(isRefresh, status = if (name == "全部") "" else name)
     }
+
+    /** The list this fragment shows: by type here, by customer in InRoadConsListFragment. */
+    protected open fun dataState() = inRoadVM.regionDataState
 
     override fun lazyLoadData() {
         loadsir.showLoading()
@@ -66,7 +69,7 @@ class InRoadListFragment : BaseVmDbFragment<BaseViewModel, FragmentZzgzItemBindi
     }
 
     override fun createObserver() {
-        inRoadVM.regionDataState.observe(viewLifecycleOwner) {
+        dataState().observe(viewLifecycleOwner) {
             loadListData(it, adapter, loadsir, mDatabind.srvTruck, mDatabind.swipeRefresh)
         }
     }

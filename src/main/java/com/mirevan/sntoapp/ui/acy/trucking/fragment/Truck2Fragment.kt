@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 接车任务：待装载（已进厂、装载中，getTruckData1 type 0）
  */
-class Truck2Fragment : BaseVmDbFragment<BaseViewModel, FragmentTruckItemBinding>() {
+open class Truck2Fragment : BaseVmDbFragment<BaseViewModel, FragmentTruckItemBinding>() {
     private lateinit var loadsir: LoadService<Any>
     private val requestTruckViewModel: RequestTruckViewModel by viewModels()
     private lateinit var adapter: TruckAdapter
@@ -37,6 +37,8 @@ class Truck2Fragment : BaseVmDbFragment<BaseViewModel, FragmentTruckItemBinding>
     var startTime = ""
     var endTime = ""
     var goodsName = "全部"
+    /** getTruckData1's type: 0 待装载, 1 待出厂 (Truck3Fragment). */
+    protected open val type = 0
 
     fun setListener(listener: OnResultListener) {
         this.listener = listener
@@ -70,7 +72,7 @@ class Truck2Fragment : BaseVmDbFragment<BaseViewModel, FragmentTruckItemBinding>
     }
 
     fun request(isRefresh: Boolean) {
-        requestTruckViewModel.getTruckData1(isRefresh, "", startTime, endTime, goodsName, 0)
+        requestTruckViewModel.getTruckData1(isRefresh, "", startTime, endTime, goodsName, type)
     }
 
     /**

@@ -21,9 +21,9 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 /**
  * 装货跟踪：待装载
  */
-class Zzgz2Fragment : BaseVmDbFragment<BaseViewModel, FragmentZzgzItemBinding>() {
+open class Zzgz2Fragment : BaseVmDbFragment<BaseViewModel, FragmentZzgzItemBinding>() {
     private lateinit var loadsir: LoadService<Any>
-    private val requestTruckViewModel: RqZzgzViewModel by viewModels()
+    protected val requestTruckViewModel: RqZzgzViewModel by viewModels()
     private lateinit var adapter: Truck1Adapter
     private var footView: DefineLoadMoreView? = null
     private var listener: OnResultListener? = null
@@ -47,9 +47,12 @@ class Zzgz2Fragment : BaseVmDbFragment<BaseViewModel, FragmentZzgzItemBinding>()
             })
     }
 
-    fun request(isRefresh: Boolean) {
+    open fun request(isRefresh: Boolean) {
         requestTruckViewModel.queryDzz(isRefresh)
     }
+
+    /** The list this tab shows: 待装载 here, 已装载 in Zzgz3Fragment. */
+    protected open fun dataState() = requestTruckViewModel.queryDzzDataState
 
     override fun lazyLoadData() {
         loadsir.showLoading()
@@ -57,7 +60,7 @@ class Zzgz2Fragment : BaseVmDbFragment<BaseViewModel, FragmentZzgzItemBinding>()
     }
 
     override fun createObserver() {
-        requestTruckViewModel.queryDzzDataState.observe(viewLifecycleOwner) {
+        dataState().observe(viewLifecycleOwner) {
             loadListData(it, adapter, loadsir, mDatabind.srvTruck, mDatabind.swipeRefresh)
             listener?.resultCount(it.total.toLong())
         }
