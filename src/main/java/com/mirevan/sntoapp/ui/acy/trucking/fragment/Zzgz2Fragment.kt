@@ -51,7 +51,7 @@ open class Zzgz2Fragment : BaseVmDbFragment<BaseViewModel, FragmentZzgzItemBindi
         requestTruckViewModel.queryDzz(isRefresh)
     }
 
-    /** The list this tab shows: 待装载 here, 已装载 in Zzgz3Fragment. */
+    /** The list this tab shows: 待装载 here, 待进厂 in Zzgz1Fragment, 已装载 in Zzgz3Fragment. */
     protected open fun dataState() = requestTruckViewModel.queryDzzDataState
 
     override fun lazyLoadData() {
