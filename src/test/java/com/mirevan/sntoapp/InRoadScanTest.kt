@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.amap.api.maps.MapView
 import com.qmuiteam.qmui.widget.QMUITopBar
+import com.mirevan.sntoapp.app.network.apiService
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment
 import com.mirevan.sntoapp.data.model.bean.InRoadResult
 import com.mirevan.sntoapp.ui.acy.MainActivity
@@ -20,6 +21,9 @@ import com.mirevan.sntoapp.ui.acy.inroad.listpac.InloadListAcy
 import com.mirevan.sntoapp.ui.acy.scan.ScanAcy
 import com.mirevan.sntoapp.ui.acy.scan.ScanInfoAcy
 import com.mirevan.sntoapp.ui.acy.zzgz.ZzgzSearchAcy
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType
+import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -83,6 +87,21 @@ class InRoadScanTest {
         shadowOf(map).receiveResult(request, Activity.RESULT_OK, null)
         // the map reloads without the stopped truck
         assertTrue(Host.pump(3000) { overlays(map).flatMap { it.items }.size == 2 })
+    }
+
+    @Test
+    fun truckBroughtOnTheRoadShowsOnTheMap() {
+        // no position in the seed: dispatched, then in and out through the gate
+        val no = "PC${day(0)}-02"
+        val car = """{"dispatchNo":"$no","plate":"豫B11111","userId":"1001","driver":"张建国"}"""
+        val out = runBlocking {
+            apiService.addOrderFee(RequestBody.create(MediaType.parse("application/json"), car))
+            apiService.scan(no)
+            apiService.scan(no)
+        }
+        assertEquals("出厂确认成功", out.message)
+        val map = open("在途跟踪") as InRoadAcy
+        assertTrue(Host.pump(3000) { overlays(map).flatMap { it.items }.any { (it.getObject() as InRoadResult).dispatchNo == no } })
     }
 
     @Test

@@ -693,12 +693,30 @@ public final class StubServer {
         return no.isEmpty() ? List.of() : invoices.stream().filter(i -> eq(i, "dispatchNo", no)).collect(Collectors.toList());
     }
 
-    /** Notes of a dispatch follow its status, vehicle and driver. */
+    /** Notes of a dispatch follow its status, vehicle and driver; a dispatch on the road gets a position. */
     private void sync(JsonObject d) {
+        locate(d);
         for (JsonObject i : invoicesOf(d)) {
             i.addProperty("status", s(d, "status"));
             for (String k : List.of("plate", "driver", "driverPhone")) i.addProperty(k, s(d, k));
         }
+    }
+
+    /**
+     * Standing in for the truck's GPS: once on the road (8), a dispatch without a position is at the seeded
+     * place its first note starts from, in the app's units (degrees x 600000); none where no place matches.
+     */
+    private void locate(JsonObject d) {
+        List<JsonObject> inv = invoicesOf(d);
+        JsonObject p = inv.isEmpty() ? null : place(s(inv.get(0), "startAddress"));
+        if (!eq(d, "status", "8") || !s(d, "lat").isEmpty() || p == null) return;
+        for (String k : List.of("lat", "lng")) d.addProperty(k, fmt(p.get(k).getAsDouble() * 600000));
+    }
+
+    /** A view's position as a backend sends it: null where there is none, never "". */
+    private static JsonObject position(JsonObject o) {
+        for (String k : List.of("lat", "lng")) if (s(o, k).isEmpty()) o.add(k, JsonNull.INSTANCE);
+        return o;
     }
 
     /** Moves a dispatch forward to a stage; never back. */
@@ -708,7 +726,7 @@ public final class StubServer {
     }
 
     private JsonObject dispatchView(JsonObject d) {
-        JsonObject o = complete(DISPATCH, d);
+        JsonObject o = position(complete(DISPATCH, d));
         JsonArray list = new JsonArray();
         for (JsonObject i : invoicesOf(d)) list.add(invoiceView(i));
         o.add("invoiceVoList", list);
@@ -753,7 +771,7 @@ public final class StubServer {
         o.addProperty("remainDistance", remain == null ? 0.0 : remain);
         JsonObject car = first(cars, c -> eq(c, "number", s(d, "plate")));
         o.addProperty("mil", car == null ? "" : s(car, "mil"));
-        return complete(IN_ROAD, o);
+        return position(complete(IN_ROAD, o));
     }
 
     private JsonObject addOrderFee(Req r) {
