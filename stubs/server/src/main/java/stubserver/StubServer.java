@@ -707,9 +707,10 @@ public final class StubServer {
      * place its first note starts from, in the app's units (degrees x 600000); none where no place matches.
      */
     private void locate(JsonObject d) {
+        if (!eq(d, "status", "8") || !s(d, "lat").isEmpty()) return;
         List<JsonObject> inv = invoicesOf(d);
         JsonObject p = inv.isEmpty() ? null : place(s(inv.get(0), "startAddress"));
-        if (!eq(d, "status", "8") || !s(d, "lat").isEmpty() || p == null) return;
+        if (p == null) return;
         for (String k : List.of("lat", "lng")) d.addProperty(k, fmt(p.get(k).getAsDouble() * 600000));
     }
 
