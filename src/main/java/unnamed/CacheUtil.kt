@@ -115,8 +115,8 @@ object CacheUtil {
     fun <T> setArray(mContext: Context?, list: MutableList<T>?, name: String): Boolean? {
         val preferences: MMKV = MMKV.defaultMMKV()
         if (null == list || list.size == 0) {
-            preferences.putInt("$name" + "size", 0)
             val size: Int = preferences.getInt("$name" + "size", 0)
+            preferences.putInt("$name" + "size", 0)
             for (j in 0 until size) {
                 val key = preferences.getString("$name" + j, null)
                 if (key != null) {
@@ -124,10 +124,10 @@ object CacheUtil {
                 }
             }
         } else {
-            preferences.putInt("$name" + "size", list!!.size)
             if (list!!.size > 20) {
                 list!!.removeAt(0)
             }
+            preferences.putInt("$name" + "size", list!!.size)
             for (i in list!!.indices) {
                 preferences.remove("$name$i")
                 preferences.remove(Gson().toJson(list[i]))

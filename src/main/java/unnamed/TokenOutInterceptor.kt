@@ -17,7 +17,7 @@ class TokenOutInterceptor : Interceptor {
     }
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalResponse = chain.proceed(chain.request())
-        if (originalResponse.body() == null  || originalResponse.body()!!.contentType() == null) {
+        if (originalResponse.body() == null  || originalResponse.body()!!.contentType()?.subtype() != "json") {
             return originalResponse
         }
         var response = originalResponse

@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.amap.api.maps.MapView
 import com.qmuiteam.qmui.widget.QMUITopBar
+import com.mirevan.sntoapp.app.ext.transMark
 import com.mirevan.sntoapp.app.network.apiService
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment
 import com.mirevan.sntoapp.data.model.bean.InRoadResult
@@ -102,6 +103,8 @@ class InRoadScanTest {
         assertEquals("出厂确认成功", out.message)
         val map = open("在途跟踪") as InRoadAcy
         assertTrue(Host.pump(3000) { overlays(map).flatMap { it.items }.any { (it.getObject() as InRoadResult).dispatchNo == no } })
+        // a position that is no number reads as 0
+        assertEquals(0.0, transMark(""), 0.0)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.mirevan.sntoapp
 
+import com.mirevan.sntoapp.app.network.apiService
 import com.mirevan.sntoapp.ui.acy.LoginAcy
 import com.mirevan.sntoapp.ui.acy.MainActivity
 import org.junit.Assert.assertEquals
@@ -8,6 +9,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -42,6 +44,11 @@ class LoginTest {
         Host.pump(1000)
         val tiles = Host.texts(main.window.decorView)
         assertTrue(tiles.toString(), tiles.containsAll(listOf("派车单", "托运单", "我的车辆")))
+    }
+
+    @Test
+    fun formLoginIsAccepted() {
+        assertTrue(runBlocking { apiService.login("admin", "123456") }.success)
     }
 
     @Test

@@ -376,7 +376,7 @@ fun transMark(lon: String?): Double {
             return lon.toDouble() / 600000
         } catch (e: Exception) {
             e.printStackTrace()
-            return lon.toDouble()
+            return 0.0
         }
     }
     return 0.0

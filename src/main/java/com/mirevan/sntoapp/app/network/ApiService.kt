@@ -28,6 +28,7 @@ import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Multipart
 import retrofit2.http.POST
@@ -56,6 +57,7 @@ interface ApiService {
     }
 
     //登录
+    @FormUrlEncoded
     @POST("/api/sys/login")
     suspend fun login(
         @Field("username") username: String, @Field("password") pwd: String

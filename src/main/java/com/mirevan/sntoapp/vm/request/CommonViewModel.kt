@@ -1,6 +1,7 @@
 package com.mirevan.sntoapp.vm.request
 
 import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.ToastUtils
 import com.mirevan.sntoapp.data.model.bean.ApiResponse
 import com.mirevan.sntoapp.data.repository.request.httpRequestCoroutine
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -20,16 +21,15 @@ open class CommonViewModel : BaseViewModel() {
                 },
                 success = {
                     it?.let {
-                        // Only a successful response updates uploadMsg. A null response, a failed
-                        // one or an error leaves the last value in place, so observers get
-                        // nothing.
+                        // Only a successful response updates uploadMsg. A null response or a failed
+                        // one leaves the last value in place; an error is shown as a toast.
                         if (it.success) {
                             uploadMsg.value = it.message.toString()
                         }
                     }
                 },
                 error = {
-
+                    ToastUtils.showShort(it.errorMsg)
                 }
         )
     }

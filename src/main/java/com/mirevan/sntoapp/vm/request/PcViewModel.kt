@@ -1,6 +1,7 @@
 package com.mirevan.sntoapp.vm.request
 
 import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.ToastUtils
 import com.mirevan.sntoapp.app.network.apiService
 import com.mirevan.sntoapp.app.network.stateCallback.ListDataUiState
 import com.mirevan.sntoapp.data.model.bean.ApiResponse
@@ -119,19 +120,18 @@ class PcViewModel : CommonViewModel() {
             apiService.addOrderFee(body)
         }, {
             addOrderFeeResult.value = it
-        }, {})
+        }, { ToastUtils.showShort(it.errorMsg) })
     }
 
 
     //不同环节的审批状态
     fun approvalStatusNetWork(dispatchNo: String, status: String, id: String) {
-        // As with the other requestNoCheck calls, a thrown error never reaches
-        // approvalStatusNetWorkState.
+        // A thrown error reaches approvalStatusNetWorkState as a failed response with its message.
         requestNoCheck({
             httpRequestCoroutine.approvalStatusNetWork(dispatchNo, status, id)
         }, {
             approvalStatusNetWorkState.value = it
-        }, {})
+        }, { approvalStatusNetWorkState.value = ApiResponse(false, it.errorMsg, it.errCode, "", "") })
     }
 
     //获取人员列表
@@ -161,7 +161,7 @@ class PcViewModel : CommonViewModel() {
             apiService.assign(body)
         }, {
             assignFeeResult.value = it
-        }, {})
+        }, { ToastUtils.showShort(it.errorMsg) })
     }
 
     //派车结果中释放环节
@@ -185,7 +185,7 @@ class PcViewModel : CommonViewModel() {
             httpRequestCoroutine.orderRelease(tempType, tempConductor, dispatchNo)
         }, {
             orderReleaseResult.value = it
-        }, {})
+        }, { orderReleaseResult.value = ApiResponse(false, it.errorMsg, it.errCode, "", "") })
     }
 
     //获取卡车的列表

@@ -1,6 +1,7 @@
 package com.mirevan.sntoapp.vm.request
 
 import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.ToastUtils
 import com.mirevan.sntoapp.app.network.stateCallback.ListDataUiState
 import com.mirevan.sntoapp.data.model.bean.ApiResponse
 import com.mirevan.sntoapp.data.model.bean.CarDriverInfo
@@ -17,11 +18,10 @@ import java.io.File
 
 class RequestTruckViewModel : BaseViewModel() {
     /**
-     * One counter is shared by getTruckData and getTruckData1. Loading more on one list right
-     * after paging the other requests the wrong page unless that call passes isRefresh = true,
-     * which resets it to 1.
+     * The page counter of getTruckData; getTruckData1 keeps its own in pageNo1.
      */
     var pageNo = 1
+    var pageNo1 = 1
 
     ///  接货单管理状态
     var homeDataState: MutableLiveData<ListDataUiState<DispatchInfo>> = MutableLiveData()
@@ -130,7 +130,7 @@ class RequestTruckViewModel : BaseViewModel() {
     ) {
         //如果是下拉刷新，pageNo需要置位1
         if (isRefresh) {
-            pageNo = 1
+            pageNo1 = 1
         }
 
         val map = LinkedHashMap<String, String>()
@@ -139,16 +139,15 @@ class RequestTruckViewModel : BaseViewModel() {
         if (endTime.isNotEmpty()) map["endTime"] = endTime
         if (goodsName.isNotEmpty() && goodsName.trim()!="全部") map["goodsName"] = goodsName.trim()
         if (plate.isNotEmpty()) map["plate"] = plate
-        // The same paging rule as getTruckData applies here: the current page is sent, and pageNo
-        // advances only on success. The shared counter means paging this list also moves the other
-        // list's page.
-        map["pageNo"] = pageNo.toString()
+        // The same paging rule as getTruckData applies here: the current page is sent, and pageNo1
+        // advances only on success.
+        map["pageNo"] = pageNo1.toString()
 
         // type is passed beside the map rather than inside it, so it is never filtered out. The
         // default of 0 is always sent.
         request(block = { truckData1Block(map,type) } ,
             success= {
-                pageNo++
+                pageNo1++
                 val listData = ListDataUiState(
                     isSuccess = true,
                     isRefresh = isRefresh,
@@ -174,24 +173,23 @@ class RequestTruckViewModel : BaseViewModel() {
 
     /// 接货单和点单的 审核功能
     fun approvalStatus(dispatchNo: String, status: String) {
-          // The error handler is empty, so on failure approval is not posted and the screen gets
-          // no callback.
+          // A failed request posts false, as a failed response does.
           requestNoCheck(block = { approvalStatusBlock(dispatchNo, status) }, success = {
             approval.value = it.success
-        }, error = {})
+        }, error = { approval.value = false })
     }
 
     /// 接货单和点单的 图片上传
     fun upload(files: List<File>) {
         // uploadMsg is set only when the result is non-null and success is true. A failed upload
-        // or an error leaves the previous value in place, so observers receive nothing.
+        // leaves the previous value in place; an error is shown as a toast.
         requestNoCheck({ uploadBlock(files) }, { result: ApiResponse<String>? ->
             if (result != null) {
                 if (result.success) {
                     uploadMsg.value = result.message.toString()
                 }
             }
-        }, {}, true, "正在上传...")
+        }, { ToastUtils.showShort(it.errorMsg) }, true, "正在上传...")
     }
 
     /// 接货单和点单的图片添加接口
@@ -216,21 +214,21 @@ class RequestTruckViewModel : BaseViewModel() {
 
     /// 审核备注
     fun approvalRemarks(dispatchNo: String, remarkes: String) {
-          // A loading dialog showing "提交中" stays up during the call. Errors are dropped, so
-          // approvalRemarkResult is set only on a response.
+          // A loading dialog showing "提交中" stays up during the call. approvalRemarkResult is set
+          // only on a response; an error is shown as a toast.
           requestNoCheck(block = { approvalRemarksBlock(dispatchNo, remarkes) } , success= {
             approvalRemarkResult.value = it.success
-            }, error = {}, isShowDialog = true, loadingMessage = "提交中")
+            }, error = { ToastUtils.showShort(it.errorMsg) }, isShowDialog = true, loadingMessage = "提交中")
     }
 
     /**
      * orderSplitResult receives the whole ApiResponse, so the success flag must be checked by the
-     * observer. Errors post nothing.
+     * observer. An error is shown as a toast.
      */
     fun orderSplit(info: CfInfo) {
         requestNoCheck(block = { orderSplitBlock(info) }, success= {
             orderSplitResult.value = it
-        }, error = {})
+        }, error = { ToastUtils.showShort(it.errorMsg) })
     }
 
     fun queryListDriver() {
@@ -349,7 +347,7 @@ class RequestTruckViewModel : BaseViewModel() {
     /// 接货单和点单 拆分
     fun cf(strList: List<List<Int>>) {
         // The result is posted to cfResult, the same LiveData that cf1 uses, so observers cannot
-        // tell which split produced it. The error handler reads errorMsg but does nothing with it.
+        // tell which split produced it. An error is shown as a toast.
         requestNoCheck(
             block ={ cfBlock(strList) },
             success={
@@ -357,7 +355,7 @@ class RequestTruckViewModel : BaseViewModel() {
             },
             error={
                 //异常
-                it.errorMsg
+                ToastUtils.showShort(it.errorMsg)
             }
         )
     }
@@ -375,7 +373,7 @@ class RequestTruckViewModel : BaseViewModel() {
             },
             error={
                 //异常
-                it.errorMsg
+                ToastUtils.showShort(it.errorMsg)
             }
         )
     }

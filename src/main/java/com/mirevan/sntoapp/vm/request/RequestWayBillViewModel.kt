@@ -1,6 +1,7 @@
 package com.mirevan.sntoapp.vm.request
 
 import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.ToastUtils
 
 import com.mirevan.sntoapp.app.network.apiService
 import com.mirevan.sntoapp.app.network.stateCallback.ListDataUiState
@@ -26,11 +27,12 @@ import okhttp3.RequestBody
 class RequestWayBillViewModel : BaseViewModel() {
 
     /**
-     * Shared page cursor for getWayBillData, queryAppWay and queryAppWayCompleted, so a refresh of
-     * one list resets the page of the others. It only advances on success, so a failed load
-     * retries the same page.
+     * Page cursors of getWayBillData, queryAppWay and queryAppWayCompleted, one for each list. A
+     * cursor only advances on success, so a failed load retries the same page.
      */
     var pageNo = 1
+    var pageNo1 = 1
+    var pageNo2 = 1
     var dischargeCargoResult: MutableLiveData<ApiResponse<String>> = MutableLiveData()
     var wayBillDataState: MutableLiveData<ListDataUiState<DispatchInfo>> = MutableLiveData()
     var queryAppWayState: MutableLiveData<ListDataUiState<DispatchInfo>> = MutableLiveData()
@@ -46,12 +48,12 @@ class RequestWayBillViewModel : BaseViewModel() {
      */
     fun dischargeCargo(dispatchNo: String) {
         // requestNoCheck hands the whole ApiResponse to the observer, so a failure reported by the
-        // server arrives as a normal value. Errors thrown by the request are ignored here.
+        // server arrives as a normal value. An error thrown by the request arrives as a failed one.
         requestNoCheck({
             httpRequestCoroutine.dischargeCargo(dispatchNo)
         }, {
             dischargeCargoResult.value = it
-        }, {})
+        }, { dischargeCargoResult.value = ApiResponse(false, it.errorMsg, it.errCode, "", "") })
     }
 
     fun getWayBillData(isRefresh: Boolean, startTime: String = "", endTime: String = "", goodsName: String = "") {
@@ -88,12 +90,12 @@ class RequestWayBillViewModel : BaseViewModel() {
     }
 
     fun queryAppWay(isRefresh: Boolean, status:String = "",startTime: String = "", endTime: String = "", goodsName: String = "",type:Int = 0) {
-        // Same paging rules as getWayBillData, on the shared pageNo.
-        if (isRefresh) pageNo = 1
+        // Same paging rules as getWayBillData, on its own cursor.
+        if (isRefresh) pageNo1 = 1
         request({
-            httpRequestCoroutine.queryAppWay(status,pageNo,type,startTime,endTime,goodsName)
+            httpRequestCoroutine.queryAppWay(status,pageNo1,type,startTime,endTime,goodsName)
         }, {
-            pageNo++
+            pageNo1++
             val listDataUiState = ListDataUiState(
                 isSuccess = true,
                 isRefresh = isRefresh,
@@ -116,12 +118,12 @@ class RequestWayBillViewModel : BaseViewModel() {
     }
 
     fun queryAppWayCompleted(isRefresh: Boolean, status:String = "",startTime: String = "", endTime: String = "", goodsName: String = "",type:Int = 0) {
-        // Same paging rules as getWayBillData, on the shared pageNo.
-        if (isRefresh) pageNo = 1
+        // Same paging rules as getWayBillData, on its own cursor.
+        if (isRefresh) pageNo2 = 1
         request({
-            httpRequestCoroutine.queryAppWayCompleted(status,pageNo,type,startTime,endTime,goodsName)
+            httpRequestCoroutine.queryAppWayCompleted(status,pageNo2,type,startTime,endTime,goodsName)
         }, {
-            pageNo++
+            pageNo2++
             val listDataUiState = ListDataUiState(
                 isSuccess = true,
                 isRefresh = isRefresh,
@@ -160,7 +162,7 @@ class RequestWayBillViewModel : BaseViewModel() {
             // Handover counts as successful when the result is null or empty, so any non-empty
             // result is treated as failure.
             handoverState.value = it.result==null||it.result.isEmpty()
-        }, {})
+        }, { ToastUtils.showShort(it.errorMsg) })
     }
 
 
@@ -169,7 +171,7 @@ class RequestWayBillViewModel : BaseViewModel() {
             httpRequestCoroutine.upload(files)
         }, {
             // A null response posts nothing. A failure posts the fixed text "失败" instead of the
-            // server message.
+            // server message; an error is shown as a toast.
             if(it!=null){
                 if(it.success) {
                     uploadMsg.value = it.message
@@ -177,7 +179,7 @@ class RequestWayBillViewModel : BaseViewModel() {
                     uploadMsg.value = "失败"
                 }
             }
-        }, {})
+        }, { ToastUtils.showShort(it.errorMsg) })
     }
 
 
@@ -204,7 +206,7 @@ class RequestWayBillViewModel : BaseViewModel() {
             }
         }, {
             imgResult.value = it.success
-        }, {})
+        }, { imgResult.value = false })
     }
 
     fun getPic(dispatchNo: String) {

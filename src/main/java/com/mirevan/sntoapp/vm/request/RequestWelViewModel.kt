@@ -42,8 +42,8 @@ class RequestWelViewModel : BaseViewModel() {
 
     var approval = MutableLiveData<Boolean>()
     fun approvalStatus(dispatchNo: String, status: String) {
-        // approval is set to false both when the response reports no success and never when the
-        // request itself fails, since the error handler is empty.
+        // approval is set to false both when the response reports no success and when the
+        // request itself fails.
         requestNoCheck({
             httpRequestCoroutine.approvalStatus(dispatchNo, status)
         }, {
@@ -53,6 +53,7 @@ class RequestWelViewModel : BaseViewModel() {
                 approval.value=false
             }
         }, {
+            approval.value=false
         })
     }
 }

@@ -36,8 +36,8 @@ data class ApiPagerResponse<T>(
      * 是否还有更多
      */
     fun hasMore(): Boolean {
-        // With size 10 and total 25, page 2 gives 20, which is at most 25, so true; page 3 gives
-        // 30, so false.
-        return current * size <= total
+        // With size 10 and total 25, page 2 gives 20, which is below 25, so true; page 3 gives
+        // 30, so false. With total 20, page 2 is the last.
+        return current * size < total
     }
 }
