@@ -7,10 +7,13 @@ import android.widget.ImageView
 import android.widget.Switch
 import com.huantansheng.easyphotos.EasyPhotos
 import com.huantansheng.easyphotos.models.album.entity.Photo
+import com.mirevan.sntoapp.data.model.bean.ImgFile
+import com.mirevan.sntoapp.data.model.bean.ImgItemInfo
 import com.mirevan.sntoapp.ui.acy.NewsInfoAcy
 import com.mirevan.sntoapp.ui.acy.RecordListAcy
 import com.mirevan.sntoapp.ui.acy.mycar.MyCarAcy
 import com.mirevan.sntoapp.ui.acy.mytask.FeedBackAcy
+import com.mirevan.sntoapp.ui.acy.repair.car.ForkLiftFormAcy
 import com.mirevan.sntoapp.ui.widget.CarFormWidget3
 import androidx.recyclerview.widget.RecyclerView
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment
@@ -23,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import com.mirevan.sntoapp.FormSteps.retakeFirst
 import com.mirevan.sntoapp.FormSteps.photo
 import com.mirevan.sntoapp.FormSteps.shown
 import com.mirevan.sntoapp.FormSteps.submit
@@ -36,14 +40,23 @@ internal object FormSteps {
     fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
 
     /** Taps the photo slot [slot], answers the camera with a picture and waits for its upload. */
-    fun photo(acy: Activity, slot: String) {
+    fun photo(acy: Activity, slot: String) = photo(acy) { Host.tap(acy, slot) }
+
+    private fun photo(acy: Activity, tapSlot: () -> Unit) {
         ShadowToast.reset()
-        Host.tap(acy, slot)
+        tapSlot()
         val asked = shadowOf(acy).nextStartedActivityForResult
         val pic = File.createTempFile("pic", ".jpg").apply { writeBytes(ByteArray(256) { it.toByte() }) }
         shadowOf(acy).receiveResult(asked.intent, Activity.RESULT_OK,
             Intent().putParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS, arrayListOf(Photo(pic.path))))
         assertTrue(Host.pump(3000) { toast() == "文件上传成功" })
+    }
+
+    /** Retakes the first photo of the grid [list]: it keeps one placeholder, and only the new upload is sent. */
+    fun retakeFirst(acy: Activity, list: Int, data: List<ImgItemInfo>, sent: () -> List<ImgFile>) {
+        photo(acy) { Host.tap(acy.findViewById<RecyclerView>(list).getChildAt(0)); Host.pump(500) }
+        assertEquals(2, data.size)
+        assertEquals(listOf(data[0].remoteUrl), sent().map { it.url })
     }
 
     /** Taps 提交 and returns the toast it gives. */
@@ -159,6 +172,7 @@ class CarRepairTest {
         val form = next(open("报修"), "叉车报修")
         assertEquals("请上传图片", submit(form))
         photo(form, "照片")
+        (form as ForkLiftFormAcy).let { retakeFirst(it, R.id.srv_list, it.adapter.data) { it.imgList } }
         assertEquals("请选择单位或品牌类型", submit(form))
         for ((id, pick) in listOf(R.id.textView2 to "铝箔", R.id.editTextTextPersonName to "诺丽")) {
             form.findViewById<android.view.View>(id)!!.performClick()
@@ -187,6 +201,7 @@ class CarRepairTest {
         assertTrue(shown(start).contains("是否委外"))
         assertEquals("请上传图片", submit(start))
         photo(start, "图片")
+        retakeFirst(start, R.id.srv_list, start.adapter.data) { start.imgList }
         start.findViewById<Switch>(R.id.switcht)!!.isChecked = true
         assertEquals("请输入委外理由", submit(start))
         type(start, R.id.cfw_remake, "需厂家配件")

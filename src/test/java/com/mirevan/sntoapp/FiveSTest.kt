@@ -1,6 +1,7 @@
 package com.mirevan.sntoapp
 
 import android.app.Activity
+import com.mirevan.sntoapp.FormSteps.retakeFirst
 import com.mirevan.sntoapp.FormSteps.photo
 import com.mirevan.sntoapp.FormSteps.shown
 import com.mirevan.sntoapp.FormSteps.submit
@@ -50,8 +51,12 @@ class FiveSTest {
         Host.tap(check, "不好")
         assertNull(submit(check))
         Host.tap(check, "地面卫生")
+        // another region drops the project picked in the first
+        Host.tap(check, "二号车间")
+        assertNull(submit(check))
+        Host.tap(check, "设备清洁")
         assertEquals("提交成功", submit(check))
-        assertTrue(recordsShow(check, "一号车间", "不良"))
+        assertTrue(recordsShow(check, "二号车间", "不良"))
     }
 
     @Test
@@ -60,6 +65,7 @@ class FiveSTest {
         Host.tap(type, "车辆")
         val self = Host.startNext() as CheckPeopleSAcy
         photo(self, "照片")
+        retakeFirst(self, R.id.srv_photolist, self.adapter.data) { self.imgList }
         assertEquals("提交成功", submit(self))
         assertTrue(recordsShow(self, "一号车间", "清洁"))
     }

@@ -42,6 +42,15 @@ class MainTest {
     }
 
     @Test
+    fun userWithoutRolesSeesTheProfile() {
+        CacheUtil.setUserResult(CacheUtil.getUserResult()!!.apply { sysRole.clear() })
+        val main = Host.startNext() as MainActivity
+        Host.pump(1000)
+        Host.tap(main, "个人中心")
+        assertTrue(Host.texts(main.window.decorView).containsAll(listOf("张建国", "13800000001")))
+    }
+
+    @Test
     fun expiredSessionLogsOut() {
         shadowOf(app).clearNextStartedActivities()
         CacheUtil.setToken("expired")

@@ -62,9 +62,12 @@ class WelcomeTest {
         CacheUtil.setIsLogin(true)
         CacheUtil.setUserName("admin")
         CacheUtil.setUserPwd("123456")
-        val welcome = Robolectric.buildActivity(WelcomeAcy::class.java).setup().get()
+        val welcome = Robolectric.buildActivity(WelcomeAcy::class.java).setup().pause().resume().get()
         assertTrue(Host.pump(4000) { welcome.isFinishing })
         assertEquals(MainActivity::class.java.name, started())
         assertEquals("张建国", CacheUtil.getUser()!!.realname)
+        // a return to the screen (pause, resume) logs in no second time
+        Host.pump(1000)
+        assertEquals(null, started())
     }
 }

@@ -23,4 +23,9 @@ object HProgressDialogUtils {
     fun setProgress(progress: Int) {
         dialog?.progress = progress
     }
+
+    fun cancel() {
+        dialog?.dismiss()
+        dialog = null
+    }
 }

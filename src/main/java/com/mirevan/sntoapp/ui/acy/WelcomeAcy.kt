@@ -41,6 +41,7 @@ class WelcomeAcy : BaseAcy<BaseViewModel, ActivityWelcomeBinding>() {
     lateinit var downloadCallBack: InstallUtils.DownloadCallBack
 
     private val rlViewModel: RequestWelViewModel by viewModels()
+    private var started = false
 
     override fun initDataBind(): View? {
         return super.initDataBind()
@@ -49,8 +50,10 @@ class WelcomeAcy : BaseAcy<BaseViewModel, ActivityWelcomeBinding>() {
     override fun onResume() {
         super.onResume()
         // On first launch the push SDK consent, its init and the version request wait for the
-        // privacy dialog's confirm callback. isFirst is cleared only there. Because this runs in
-        // onResume, the whole sequence repeats on every return to the screen.
+        // privacy dialog's confirm callback. isFirst is cleared only there. The sequence runs on
+        // the first resume only, so a return from a settings screen does not start it again.
+        if (started) return
+        started = true
         if (CacheUtil.isFirst) {
             CommonUtil.showConfirmOrderDialog(getString(R.string.privacy_tips), this, this, true){
                 CacheUtil.setFirst(false)
@@ -219,6 +222,7 @@ class WelcomeAcy : BaseAcy<BaseViewModel, ActivityWelcomeBinding>() {
 
             override fun onComplete(path: String) {
                 Log.i(TAG, "InstallUtils---onComplete:$path")
+                HProgressDialogUtils.cancel()
                 val realFile = File(path)
                 val fileSize = getFileSizes(realFile)
                 Log.i(TAG, "InstallUtils---onComplete:$fileSize")
@@ -250,6 +254,10 @@ class WelcomeAcy : BaseAcy<BaseViewModel, ActivityWelcomeBinding>() {
                     TAG,
                     "InstallUtils---onFail:" + e.message
                 )
+                // As on a version failure, the screen closes with a toast.
+                HProgressDialogUtils.cancel()
+                Toast.makeText(this@WelcomeAcy, "下载失败", Toast.LENGTH_SHORT).show()
+                finish()
             }
 
             override fun cancle() {
@@ -289,7 +297,7 @@ class WelcomeAcy : BaseAcy<BaseViewModel, ActivityWelcomeBinding>() {
             }
 
             override fun onFail(e: Exception) {
-
+                Toast.makeText(this@WelcomeAcy, "安装失败", Toast.LENGTH_SHORT).show()
             }
         })
     }

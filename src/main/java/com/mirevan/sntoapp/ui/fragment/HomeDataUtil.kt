@@ -91,9 +91,8 @@ object HomeDataUtil {
      */
     fun getWork(resources: Resources, sysRole: ArrayList<SysRole>): MutableList<HomeItemInfo> {
         val work: MutableList<HomeItemInfo> = ArrayList()
-        // Entries are appended role by role with no de-duplication, so a user holding two roles
-        // that share entries sees them twice. For example, "cdz" plus "ddzy" yields seven items,
-        // with "派车单", "装货跟踪" and "在途跟踪" each listed twice. The result follows the order of
+        // Entries are appended role by role, and an entry that an earlier role already added is
+        // kept once, so "cdz" plus "ddzy" yields four items. The result follows the order of
         // sysRole, and an empty sysRole gives an empty list.
         for (info in sysRole) {
             when (info.roleCode) {
@@ -182,7 +181,7 @@ object HomeDataUtil {
                 }
             }
         }
-        return work
+        return work.distinctBy { it.itemTitle }.toMutableList()
     }
 
 

@@ -12,13 +12,16 @@ import com.mirevan.sntoapp.databinding.FragmentHomeBinding
 import com.mirevan.sntoapp.ui.acy.consign.ConsignTaskAcy
 import com.mirevan.sntoapp.ui.acy.fives.Check5SAcy
 import com.mirevan.sntoapp.ui.acy.fives.CheckTypeSelAcy
+import com.mirevan.sntoapp.ui.acy.inroad.InRoadAcy
 import com.mirevan.sntoapp.ui.acy.mycar.MyCarAcy
 import com.mirevan.sntoapp.ui.acy.mytask.MyTaskAcy
+import com.mirevan.sntoapp.ui.acy.pcorder.PcOrderAcy
 import com.mirevan.sntoapp.ui.acy.planorder.PlanOrderAcy
 import com.mirevan.sntoapp.ui.acy.repair.RepairTypeSelAcy
 import com.mirevan.sntoapp.ui.acy.scan.ScanAcy
 import com.mirevan.sntoapp.ui.acy.trucking.TruckingCarAcy
 import com.mirevan.sntoapp.ui.acy.waybill.WayBillAcy
+import com.mirevan.sntoapp.ui.acy.zzgz.ZzgzAcy
 import com.mirevan.sntoapp.ui.adapter.HomeAdapter
 
 import me.hgj.jetpackmvvm.base.fragment.BaseVmDbFragment
@@ -105,6 +108,15 @@ class HomeFragment: BaseVmDbFragment<BaseViewModel, FragmentHomeBinding>() {
                             TruckingCarAcy::class.java
                         )
                         startActivity(intent)
+                    }
+                    "在途跟踪" -> {
+                        startActivity(Intent(mActivity, InRoadAcy::class.java))
+                    }
+                    "派车单" -> {
+                        startActivity(Intent(mActivity, PcOrderAcy::class.java))
+                    }
+                    "装货跟踪" -> {
+                        startActivity(Intent(mActivity, ZzgzAcy::class.java))
                     }
                     "报修" -> {
                         // This branch uses activity rather than mActivity as the context; activity

@@ -118,11 +118,11 @@ class UserFragment : BaseVmDbFragment<UserVM, FragmentUserBinding>() {
                 mViewModel.userName.set(it.realname)
             }
             // The role label comes from the first sysRole entry of the cached user result, not
-            // from the user itself.
+            // from the user itself; a user without roles keeps the shown label.
             if (CacheUtil.getUserResult() != null) {
                 var userResult = CacheUtil.getUserResult()
 
-                mViewModel.userType.set(userResult!!.sysRole[0].roleName.toString())
+                userResult!!.sysRole.firstOrNull()?.let { mViewModel.userType.set(it.roleName.toString()) }
             }
             if (!it.username.isNullOrBlank()) {
                 mViewModel.userAccount.set(it.username)

@@ -177,27 +177,36 @@ class Check5SAcy : BaseAcy<BaseViewModel, ActivityCheck5sBinding>(), OnItemRegio
         })
         rqCheck5SModel.uploadMsg.observe(this, Observer {
             Toast.makeText(this@Check5SAcy, "文件上传成功", Toast.LENGTH_SHORT).show()
+            // files is cleared after each upload, so the next photo goes up alone.
+            files.clear()
+            // A retaken photo replaces the slot's upload; a photo in the placeholder adds one.
+            val filled = adapter.data[currentPosition].itemItemUrl.isNotEmpty()
             if(currentItemUrl !=null)
             {
-                // Each successful upload appends a fresh upload placeholder, so the grid keeps one
+                // Each upload into the placeholder appends a fresh one, so the grid keeps one
                 // more slot than there are uploaded images.
-                adapter.data.add(ImgItemInfo("图片", R.mipmap.img_upload, ""))
+                if (!filled) adapter.data.add(ImgItemInfo("图片", R.mipmap.img_upload, ""))
                 // This relies on currentPosition still naming the tapped slot, so a second photo
                 // taken before the first upload returns would write its path into the wrong slot.
                 adapter.data[currentPosition].itemItemUrl = currentItemUrl
                 adapter.notifyDataSetChanged()
             }
-            // The upload result is kept as an attachment record for the next commit, whether or
-            // not the grid was updated.
+            // The upload result is kept as an attachment record for the next commit, in place of the
+            // slot's earlier upload.
+            if (filled) imgList.removeAll { f -> f.url == adapter.data[currentPosition].remoteUrl }
+            adapter.data[currentPosition].remoteUrl = it.toString()
             imgList.add(ImgFile(null, it.toString(), "1"))
         })
         rqCheck5SModel.addYlResult.observe(this,Observer{
+            // A refused submit keeps the attachments and says so.
+            if (!it) { Toast.makeText(this@Check5SAcy, "提交失败", Toast.LENGTH_SHORT).show(); return@Observer }
             // A successful submit clears the pending attachments so they are not sent again; the
             // thumbnails already in the grid stay.
             imgList.clear();
             Toast.makeText(this@Check5SAcy, "提交成功", Toast.LENGTH_SHORT).show()
         })
         rqCheck5SModel.addBlResult.observe(this,Observer{
+            if (!it) { Toast.makeText(this@Check5SAcy, "提交失败", Toast.LENGTH_SHORT).show(); return@Observer }
             imgList.clear();
             Toast.makeText(this@Check5SAcy, "提交成功", Toast.LENGTH_SHORT).show()
         })
@@ -205,8 +214,9 @@ class Check5SAcy : BaseAcy<BaseViewModel, ActivityCheck5sBinding>(), OnItemRegio
 
     override fun OnItemClick(region: Region) {
         currentRegion = region
-        // The project picker is only filled when the region has a project list. Otherwise it keeps
-        // the previous region's projects, and currentRegionProject is not reset.
+        // The previous region's project is dropped. The project picker is only filled when the
+        // region has a project list. Otherwise it keeps the previous region's projects.
+        currentRegionProject = null
         if (region.xzProjectList != null) {
             mDatabind.cw2.setValueRegionProject("选择项目", region.xzProjectList!!, this)
         }

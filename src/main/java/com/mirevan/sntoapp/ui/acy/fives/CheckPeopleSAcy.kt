@@ -36,6 +36,7 @@ class CheckPeopleSAcy : BaseAcy<BaseViewModel, ActivityCheckpeopleBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.tbTop.setTitle("5S清洁")
+        mode = intent.getBundleExtra("bundle")?.getInt("mode") ?: 0
         val tvRight = mDatabind.tbTop.addRightTextButton("检查记录", 13)
         tvRight.textSize = 12f
         tvRight.setTextColor(Color.parseColor("#77BEF9"))
@@ -83,8 +84,7 @@ class CheckPeopleSAcy : BaseAcy<BaseViewModel, ActivityCheckpeopleBinding>() {
                 // compress the photo into files, then upload them
                 luban(this, file, files) {
                     // The callback is assumed to run once compression has filled files; the whole
-                    // list is uploaded, so files from earlier picks go up again unless luban
-                    // clears it first.
+                    // list is uploaded, which the upload observer clears.
                     rqCheck5SModel.upload(files)
                 }
 
@@ -117,22 +117,32 @@ class CheckPeopleSAcy : BaseAcy<BaseViewModel, ActivityCheckpeopleBinding>() {
     override fun createObserver() {
         rqCheck5SModel.uploadMsg.observe(this) {
             Toast.makeText(this, "文件上传成功", Toast.LENGTH_SHORT).show()
+            // files is cleared after each upload, so the next photo goes up alone.
+            files.clear()
             // currentItemUrl is a non-null String, so this block always runs; after a cancelled
-            // pick it still holds the previous photo's path.
+            // pick it still holds the previous photo's path. A retaken photo replaces the slot's
+            // upload.
+            val filled = adapter.data[currentPosition].itemItemUrl.isNotEmpty()
             currentItemUrl?.let {
-                // append a new empty slot and show the uploaded photo in the tapped one
-                adapter.data.add(ImgItemInfo("图片", R.mipmap.img_upload))
+                // append a new empty slot (for a photo in the placeholder) and show the uploaded
+                // photo in the tapped one
+                if (!filled) adapter.data.add(ImgItemInfo("图片", R.mipmap.img_upload))
                 // currentPosition indexes the slot tapped before the camera opened; the new slot
                 // was appended at the end, so earlier indices are unaffected.
                 adapter.data.get(currentPosition).itemItemUrl=it
                 adapter.notifyDataSetChanged()
             }
             // Runs on every upload result, even when currentItemUrl is empty, so imgList gains one
-            // entry per upload and is only emptied after a successful submit.
+            // entry per upload, less the slot's earlier upload, and is only emptied after a
+            // successful submit.
+            if (filled) imgList.removeAll { f -> f.url == adapter.data[currentPosition].remoteUrl }
+            adapter.data[currentPosition].remoteUrl = it.toString()
             imgList.add(ImgFile(null,it.toString(),"1",null,null,null,null,null,null,null,null,null))
         }
 
         rqCheck5SModel.addQjResult.observe(this){
+            // A refused submit keeps the photos and says so.
+            if (!it) { Toast.makeText(this,"提交失败",Toast.LENGTH_SHORT).show(); return@observe }
             // Clearing here, not in commit, keeps the photos if the submit never reports success.
             imgList.clear()
             Toast.makeText(this,"提交成功",Toast.LENGTH_SHORT).show()

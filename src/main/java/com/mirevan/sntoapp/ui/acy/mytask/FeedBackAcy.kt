@@ -59,10 +59,10 @@ class FeedBackAcy : BaseAcy<BaseViewModel, ActivityFeedbackBinding>() {
         // The tapped position is saved before the camera opens, because the result callback uses
         // it to fill that slot.
         adapter.setOnItemClickListener { adapter, view, position ->
-            currentPosition = position
             // Taps are ignored while an upload or submit is in progress, so a second camera
-            // request cannot start during one.
+            // request cannot start during one, and the slot being uploaded stays current.
             if (canClick) {
+                currentPosition = position
                 EasyPhotos.createCamera(this, true)
                     .setFileProviderAuthority("com.mirevan.sntoapp.fileprovider").start(101)
             }
@@ -100,7 +100,7 @@ class FeedBackAcy : BaseAcy<BaseViewModel, ActivityFeedbackBinding>() {
                     Log.e(TAG, "压缩前,filepath: ${file.path} ,fileSize:${file.length()}")
 
                     // Compression writes its results into files, and the upload starts only after
-                    // that callback runs; the whole files list is sent, not just this photo.
+                    // that callback runs; the whole files list is sent, which the upload observer clears.
                     luban(this, file, files) { rTaskViewModel.upload(files) }
                 }
             }
@@ -125,18 +125,24 @@ class FeedBackAcy : BaseAcy<BaseViewModel, ActivityFeedbackBinding>() {
     override fun createObserver() {
         rTaskViewModel.uploadMsg.observe(this@FeedBackAcy) {
             Toast.makeText(this@FeedBackAcy, "文件上传成功", Toast.LENGTH_SHORT).show()
+            // files is cleared after each upload, so the next photo goes up alone.
+            files.clear()
+            // A retaken photo replaces the slot's upload; a photo in the placeholder adds one.
+            val filled = adapter.data[currentPosition].itemItemUrl.isNotEmpty()
             if (currentItemUrl != null) {
                 adapter.apply {
-                    data.add(ImgItemInfo("图片", R.mipmap.img_upload))
+                    if (!filled) data.add(ImgItemInfo("图片", R.mipmap.img_upload))
                     // The slot just filled is the one tapped in the list, and the row added above
-                    // becomes the next empty upload slot, so each successful upload grows the list
-                    // by one.
+                    // becomes the next empty upload slot, so each upload into the placeholder grows
+                    // the list by one.
                     data[currentPosition].itemItemUrl = currentItemUrl
                     notifyDataSetChanged()
                 }
             }
-            // Each uploaded URL is kept here, tagged with the repair order number, and the whole
-            // list is sent with the feedback on submit.
+            // Each uploaded URL is kept here, in place of the slot's earlier upload, tagged with the
+            // repair order number, and the whole list is sent with the feedback on submit.
+            if (filled) imgList.removeAll { f -> f.url == adapter.data[currentPosition].remoteUrl }
+            adapter.data[currentPosition].remoteUrl = it.toString()
             imgList.add(
                 ImgFile(
                     url = it.toString(),

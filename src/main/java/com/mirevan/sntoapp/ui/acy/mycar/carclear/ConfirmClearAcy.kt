@@ -26,7 +26,7 @@ import java.io.File
 
 class ConfirmClearAcy : BaseAcy<BaseViewModel, ActivityClearConfirmBinding>() {
     var TAG = "ConfirmTrainAcy"
-    lateinit var imgData: List<ImgItemInfo>
+    var imgData: List<ImgItemInfo> = buildData()
     lateinit var adapter: ConfirmTrainAdapter
     lateinit var clearCar: ClearCar
     var currentPosition: Int = 0
@@ -40,11 +40,10 @@ class ConfirmClearAcy : BaseAcy<BaseViewModel, ActivityClearConfirmBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        // Without a "bundle" extra, imgData is never assigned, and creating the adapter below
-        // throws because the lateinit property is uninitialized.
+        // Without a "bundle" extra, imgData keeps its empty list.
         intent.getBundleExtra("bundle")?.let {
             // When mode is 0 this is the cleaning screen, whose rows come from a factory. Any
-            // other mode is the repair screen, which leaves imgData unset here.
+            // other mode is the repair screen, which keeps the empty imgData.
             mode = it.getInt("mode")
             if (mode == 0) {
                 val carHeadClearFactory: ClearCarFactory

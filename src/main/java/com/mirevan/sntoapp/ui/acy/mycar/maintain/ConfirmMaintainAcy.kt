@@ -108,18 +108,22 @@ class ConfirmMaintainAcy : BaseAcy<BaseViewModel, ActivityMaintainConfirmBinding
     override fun createObserver() {
         requestMaintainViewModel.uploadMsg.observe(this) {
             Toast.makeText(this, "文件上传成功", Toast.LENGTH_SHORT).show()
+            val filled = adapter.data[currentPosition].itemItemUrl.isNotEmpty()
             currentItemUrl?.let {
                 // files is cleared after each successful upload so the next photo is uploaded
                 // alone rather than together with earlier ones.
                 files.clear()
-                // A new placeholder is appended before the tapped slot gets its image, so the list
-                // always ends with an empty upload slot for the next photo.
-                adapter.data.add(ImgItemInfo("图片", R.mipmap.img_upload))
+                // A photo in the placeholder appends a new one before the slot gets its image, so
+                // the list always ends with an empty upload slot for the next photo; a retaken
+                // photo only replaces the slot's image.
+                if (!filled) adapter.data.add(ImgItemInfo("图片", R.mipmap.img_upload))
                 adapter.data[currentPosition].itemItemUrl = it
                 adapter.notifyDataSetChanged()
             }
-            // Each upload result is recorded here, and checkList counts these entries when
-            // deciding whether enough images exist to submit.
+            // Each upload result is recorded here, in place of the slot's earlier upload, and
+            // checkList counts these entries when deciding whether enough images exist to submit.
+            if (filled) imgList.removeAll { f -> f.url == adapter.data[currentPosition].remoteUrl }
+            adapter.data[currentPosition].remoteUrl = it.toString()
             imgList.add(ImgFile(null, it.toString()))
         }
 

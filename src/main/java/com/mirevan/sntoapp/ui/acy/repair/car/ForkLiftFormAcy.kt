@@ -95,16 +95,21 @@ class ForkLiftFormAcy : BaseAcy<BaseViewModel, ActivityForkliftFormBinding>() {
     override fun createObserver() {
         rflViewModel.uploadMsg.observe(this) {
             Toast.makeText(this, "文件上传成功", Toast.LENGTH_SHORT).show()
-            // The list grows by one placeholder before the current slot is filled. Taking the
-            // first photo from the single placeholder leaves two items: the filled photo and a new
-            // empty one.
+            // files is cleared after each upload, so the next photo goes up alone.
+            files.clear()
+            // A photo in the placeholder grows the list by one placeholder before the slot is
+            // filled. Taking the first photo from the single placeholder leaves two items: the
+            // filled photo and a new empty one. A retaken photo replaces the slot's upload.
+            val filled = adapter.data[currentPosition].itemItemUrl.isNotEmpty()
             currentItemUrl?.let {
-                adapter.data.add(ImgItemInfo("图片", R.mipmap.img_upload))
+                if (!filled) adapter.data.add(ImgItemInfo("图片", R.mipmap.img_upload))
                 adapter.data[currentPosition].itemItemUrl = it
                 adapter.notifyDataSetChanged()
             }
-            // Each successful upload adds one entry, and confirm requires at least one entry
-            // before it submits.
+            // Each successful upload adds one entry, in place of the slot's earlier upload, and
+            // confirm requires at least one entry before it submits.
+            if (filled) imgList.removeAll { f -> f.url == adapter.data[currentPosition].remoteUrl }
+            adapter.data[currentPosition].remoteUrl = it.toString()
             imgList.add(
                 ImgFile(
                     null,
