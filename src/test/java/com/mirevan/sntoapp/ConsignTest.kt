@@ -21,6 +21,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -179,6 +180,16 @@ class ConsignTest {
     }
 
     @Test
+    fun rotatedListKeepsOnePage() {
+        Host.logIn("admin")
+        val notes = Robolectric.buildActivity(ConsignTaskAcy::class.java).setup()
+        Host.pump(2000)
+        notes.recreate()
+        Host.pump(2000)
+        assertEquals(1, notes.get().fragmentList.size)
+    }
+
+    @Test
     fun splitByPieces() {
         val acy = openNotes("admin")
         menu(acy, "济南恒信物资", "拆分")
@@ -192,12 +203,20 @@ class ConsignTest {
         type(list.getChildAt(1).findViewById(R.id.iv_item_name), "30")
         Host.tap(cf, "确认")
         assertEquals("拆分错误，请检查后重新输入!", ShadowToast.getTextOfLatestToast())
-        type(list.getChildAt(1).findViewById(R.id.iv_item_name), "40")
+        // a row left empty (the new one goes in second) is refused too, though the others make up the total
+        Host.tap(list.getChildAt(0).findViewById<View>(R.id.layer3))
+        Host.pump(300)
+        type(list.getChildAt(2).findViewById(R.id.iv_item_name), "40")
+        ShadowToast.reset()
+        Host.tap(cf, "确认")
+        assertEquals("拆分错误，请检查后重新输入!", ShadowToast.getTextOfLatestToast())
+        type(list.getChildAt(1).findViewById(R.id.iv_item_name), "20")
+        type(list.getChildAt(2).findViewById(R.id.iv_item_name), "20")
         Host.tap(cf, "确认")
         Host.tap(cf, "确定")
         toast("提交成功")
         assertTrue(cf.isFinishing)
-        assertTrue(Host.pump(3000) { shown(acy).count { it == "济南恒信物资" } == 2 })
+        assertTrue(Host.pump(3000) { shown(acy).count { it == "济南恒信物资" } == 3 })
     }
 
     @Test
@@ -236,5 +255,9 @@ class ConsignTest {
         Host.tap(detail.findViewById<View>(R.id.cv_good_detail))
         val goods = Host.startNext() as ConsignDetaiListAcy
         assertTrue(Host.pump(3000) { shown(goods).containsAll(listOf("M2401", "铸轧卷", "13.8吨")) })
+        // the footer's load-more asks again: the rows stay once each
+        goods.request()
+        Host.pump(1000)
+        assertEquals(1, shown(goods).count { it == "M2401" })
     }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ListView
-import android.widget.NumberPicker
 import androidx.recyclerview.widget.RecyclerView
 import com.mirevan.sntoapp.ui.acy.pcorder.PcDetailAcy
 import com.mirevan.sntoapp.ui.acy.pcorder.PcFblAcy
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -54,14 +52,6 @@ class DispatchTest {
         var v = Host.find(acy.window.decorView, text) ?: error("no row $text")
         while (v.parent !is RecyclerView) v = v.parent as View
         return v
-    }
-
-    /** Picks item [index] in the shown option picker and confirms. */
-    private fun pickOption(acy: Activity, index: Int) {
-        fun wheel(v: View): NumberPicker? = v as? NumberPicker
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { wheel(g.getChildAt(it)) } }
-        wheel(ShadowDialog.getLatestDialog().window!!.decorView)!!.value = index
-        Host.tap(acy, "确定")
     }
 
     /** Taps the shown popup's item [text], then its 确定. */
@@ -123,7 +113,7 @@ class DispatchTest {
         assertEquals("请选择调度", toast())
         Host.pump(1000)
         Host.tap(zp, "请选择调度")
-        pickOption(zp, 2)
+        Host.pickOption(zp, 2)
         assertTrue(shown(zp).contains("王调度"))
         Host.tap(zp.findViewById<View>(R.id.qb_sub))
         assertTrue(Host.pump(3000) { zp.isFinishing })
@@ -139,9 +129,9 @@ class DispatchTest {
         val detail = openDispatch(acy)
         assertFalse(shown(detail).contains("到达时间"))
         Host.tap(detail, "司机")
-        pickOption(detail, 1)
+        Host.pickOption(detail, 1)
         Host.tap(detail, "车牌号")
-        pickOption(detail, 1)
+        Host.pickOption(detail, 1)
         detail.findViewById<EditText>(R.id.ettotalm).setText("800")
         detail.findViewById<View>(R.id.sw_open).performClick()
         Host.tap(detail.findViewById<View>(R.id.btn_commit))
@@ -157,8 +147,7 @@ class DispatchTest {
         Host.tap(row(acy, assigned).findViewById<View>(R.id.tv_error))
         val fbl = Host.startNext() as PcFblAcy
         Host.tap(fbl.findViewById<View>(R.id.qb_sub))
-        Host.tap(fbl, "确定")
-        assertTrue(Host.pump(2000) { toast() == "请选择车型和车长" })
+        assertEquals("请选择车型或车长", toast())
         assertFalse(fbl.isFinishing)
         Host.tap(fbl, "车型")
         pickInPopup("高栏")
@@ -183,16 +172,16 @@ class DispatchTest {
         val zp = Host.startNext() as PcZplAcy
         assertTrue(shown(zp).containsAll(listOf("运输类型", "外运")))
         Host.tap(zp, "运输类型")
-        pickOption(zp, 0)
+        Host.pickOption(zp, 0)
         assertTrue(shown(zp).contains("内运"))
         zp.finish()
 
         val detail = openDispatch(acy)
         assertFalse(shown(detail).contains("车牌号"))
         Host.tap(detail, "司机")
-        pickOption(detail, 0)
+        Host.pickOption(detail, 0)
         Host.tap(detail, "运输类型")
-        pickOption(detail, 1)
+        Host.pickOption(detail, 1)
         Host.tap(detail, "到达时间")
         Host.tap(detail, "确定")
         assertTrue(shown(detail).toString(), shown(detail).containsAll(listOf("赵磊", "拼车")))

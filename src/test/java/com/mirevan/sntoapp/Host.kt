@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.NumberPicker
 import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -98,6 +99,14 @@ object Host {
         val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
         tap(find(dialog, text) ?: find(acy.window.decorView, text) ?: error("no \"$text\" shown"))
         pump(500)
+    }
+
+    /** Picks item [index] in the shown option picker and confirms. */
+    fun pickOption(acy: Activity, index: Int) {
+        fun wheel(v: View): NumberPicker? = v as? NumberPicker
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { wheel(g.getChildAt(it)) } }
+        wheel(ShadowDialog.getLatestDialog().window!!.decorView)!!.value = index
+        tap(acy, "确定")
     }
 
     /** The shown view whose text is [text], or null. */

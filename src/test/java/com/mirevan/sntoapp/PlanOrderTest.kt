@@ -96,10 +96,12 @@ class PlanOrderTest {
             fillSender(adr)
         }
         assertEquals(listOf("洛阳铝箔厂", "陈发货"), Host.texts(form.mDatabind.ofwAdress).take(2))
+        assertTrue(form.sendClientInfo!!.isSend)
         fillCargo(form, "12", "6")
         assertTrue(Host.texts(form.mDatabind.srvPlanform).contains("双零箔"))
         assertTrue(Host.pump(3000) { form.mDatabind.textView49.text.endsWith("元") })
-        assertEquals(listOf("1002元", "940元", "174km"), Host.texts(form.mDatabind.clBottom).drop(3))
+        // the sender moved to 武汉: the distance and the prices follow
+        assertEquals(listOf("2627元", "2462元", "456km"), Host.texts(form.mDatabind.clBottom).drop(3))
         pickDate(form)
         form.mDatabind.etMust.setText("轻放")
         assertEquals("提交成功", submit(form))
@@ -169,14 +171,21 @@ class PlanOrderTest {
         pickType(plan, 4)
         val fleet = Host.startNext() as OrderFormAcy
         assertEquals("下单给物流车队", fleet.mDatabind.tbTop.title.toString())
-        Host.tap(fleet.mDatabind.srvPlanform.getChildAt(0))
-        answer<CargoInfoSelAcy>(fleet) { cargo ->
-            Host.tap(cargo, "货物名称")
-            Host.tap(cargo, "确定")
-            cargo.mDatabind.editTextOil.setText("30")
-            Host.tap(cargo, "确定")
+        fleet.mDatabind.ofwAdress.gSend.performClick()
+        answer<OrderAdressAcy>(fleet) { fillSender(it) }
+        for (goods in listOf(1, 0)) { // 熔铸棒, then 铸轧卷
+            Host.tap(fleet.mDatabind.srvPlanform.getChildAt(0))
+            answer<CargoInfoSelAcy>(fleet) { cargo ->
+                Host.tap(cargo, "货物名称")
+                Host.pickOption(cargo, goods)
+                cargo.mDatabind.editTextOil.setText("30")
+                Host.tap(cargo, "确定")
+            }
+            if (goods == 1) assertEquals("示例企业", fleet.sendClientInfo!!.companyName)
         }
         assertEquals("张三", fleet.mDatabind.ofwAdress.tvSend.text.toString())
+        // the sender picked stays, without the company that 熔铸棒 gave it
+        assertEquals("洛阳铝箔厂", fleet.sendClientInfo!!.companyName)
 
         // 物资采购: the goods come from the type list
         pickType(plan, 3)
@@ -184,5 +193,13 @@ class PlanOrderTest {
         Host.tap(buy.mDatabind.ofw4.rlCargo)
         answer<TypeSelAcy>(buy) { Host.tap(it, "镀锌焊接钢管") }
         assertEquals("镀锌焊接钢管", buy.mDatabind.ofw4.gettvName())
+
+        // 其他: the dates complete the form, whose storage row is hidden
+        pickType(plan, 5)
+        val other = Host.startNext() as OrderFormAcy
+        pickDate(other)
+        other.mDatabind.ofw3.tvCar.performClick()
+        Host.tap(other, "确定")
+        assertFalse(other.mDatabind.ofw3.isContainsNull)
     }
 }

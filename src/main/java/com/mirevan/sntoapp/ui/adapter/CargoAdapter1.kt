@@ -30,6 +30,8 @@ class CargoAdapter1(data: MutableList<PlanOrderInfoGood>, val listener: OnClickI
             }
         }
 
+        // The watcher of the row bound before is detached first, so this text stays off its item.
+        (tvName.tag as? TextWatcher)?.let { tvName.removeTextChangedListener(it) }
         // Filling the field is wrapped so that a failure while setting the text does not stop the
         // row from binding.
         handleException {
@@ -68,6 +70,8 @@ class CargoAdapter1(data: MutableList<PlanOrderInfoGood>, val listener: OnClickI
                 tvName.removeTextChangedListener(textWatcher)
             }
         }
+        tvName.tag = textWatcher
+        if (tvName.hasFocus()) tvName.addTextChangedListener(textWatcher)
 
     }
 }

@@ -26,8 +26,9 @@ class CargoAdapter2(data: MutableList<CfResult>, val listener: OnClickItemCargo2
         }else{
             View.GONE
         }
-        // The checked state is set before a new listener is attached, so the previous row's
-        // listener may fire here with this row's position.
+        // The previous row's listener is dropped before the checked state is set, so it cannot
+        // fire here with this row's position.
+        rightCheckBox.setOnCheckedChangeListener(null)
         rightCheckBox.isChecked = item.selected
 
         handleException {

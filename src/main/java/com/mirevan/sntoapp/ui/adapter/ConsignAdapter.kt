@@ -209,8 +209,8 @@ class ConsignAdapter(data:MutableList<InvoiceVo>,var status:String="",
 
        }
 
-        // Null or empty status leaves textView21 untouched, so a recycled view may still show the
-        // previous row's label.
+        // Null or empty status hides textView21, so a recycled view shows no previous row's label.
+        if (item.status.isNullOrEmpty()) textView21.visibility = View.GONE
         if (!item.status.isNullOrEmpty()){
             when(item.status){
                 "0"->{

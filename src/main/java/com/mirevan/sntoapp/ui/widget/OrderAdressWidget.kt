@@ -112,9 +112,9 @@ class OrderAdressWidget : LinearLayout {
         clientInfo.phone = getPhoneValue()
         clientInfo.detailAdress = getAdressDetailValue()
         clientInfo.companyName = getCompanyNameValue()
-        // isSend is true for mode 1 (receiver) and false for mode 0, the reverse of what the title
-        // in setAdressInfo shows.
-        clientInfo.isSend = (mode != 0)
+        // isSend is true for mode 0 (sender) and false for the receiver, as the title in
+        // setAdressInfo shows.
+        clientInfo.isSend = (mode == 0)
         clientInfo.city = city
         return clientInfo
     }

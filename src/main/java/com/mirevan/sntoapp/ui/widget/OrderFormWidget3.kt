@@ -120,14 +120,15 @@ class OrderFormWidget3 @JvmOverloads constructor(
         get() = etRepositry.text.toString().trim()
 
     /**
-     * True when a field this mode requires is blank: PLAN2 and PLAN4 skip the repository field,
+     * True when a field this mode requires is blank: PLAN2, PLAN4 and PLAN6 (which hide its row)
+     * skip the repository field,
      * PLAN3 and PLAN5 check only the date, and any other mode checks all three.
      */
     val isContainsNull: Boolean get() {
         if (mode == PlanOrder.PLAN1) {
             return gettvDate().isBlank() || gettvCar().isBlank() || repositry.isBlank()
         }
-        else if (mode == PlanOrder.PLAN2 || mode == PlanOrder.PLAN4) {
+        else if (mode == PlanOrder.PLAN2 || mode == PlanOrder.PLAN4 || mode == PlanOrder.PLAN6) {
             return gettvDate().isBlank() || gettvCar().isBlank()
         }
          else if (mode == PlanOrder.PLAN3 || mode == PlanOrder.PLAN5) {

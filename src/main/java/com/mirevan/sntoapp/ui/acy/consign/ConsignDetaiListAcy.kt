@@ -46,10 +46,10 @@ class ConsignDetaiListAcy : BaseAcy<BaseViewModel, ActivityRecordSelBinding>() {
     override fun createObserver() {
         requestTruckViewModel.getGoodsByInvoiceIdState
             .observe(this, Observer {
-                // Results are appended, never replaced, so every call to request() (retry or
-                // footer load-more) adds the returned rows after the ones already shown.
+                // The list is unpaged, so each result replaces the rows shown, and a call to
+                // request() (retry or footer load-more) shows the list once.
                 it.listData?.let { it1 ->
-                    adapter?.addData(it1)
+                    adapter?.setList(it1)
                     adapter?.notifyDataSetChanged()
                 }
             })
@@ -57,7 +57,7 @@ class ConsignDetaiListAcy : BaseAcy<BaseViewModel, ActivityRecordSelBinding>() {
         requestTruckViewModel.getGoodsByDispatchNoIdState
             .observe(this, Observer {
                 it.listData?.let { it1 ->
-                    adapter?.addData(it1)
+                    adapter?.setList(it1)
                     adapter?.notifyDataSetChanged()
                 }
             })

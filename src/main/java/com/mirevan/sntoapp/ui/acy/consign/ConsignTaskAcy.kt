@@ -151,9 +151,9 @@ class ConsignTaskAcy : BaseAcy<BaseViewModel,ActivityMytaskBinding>(), OnRespons
                             }
                         }
                     }
-                    // Runs on every successful emission; each call appends another fragment to
-                    // fragmentList and adds tabs again, so repeated results grow both.
-                    initPagers()
+                    // Runs on the first successful emission only, so a repeated result (a retained
+                    // view model's after a rotation, then the new query's) adds no page or tabs.
+                    if (fragmentList.isEmpty()) initPagers()
                 }
             }
         })

@@ -45,7 +45,7 @@ class ConsignTaskCFAcy : BaseAcy<BaseViewModel, ActivityConsignCfBinding>() {
     var isAttribute = false //是按重量还是按件数拆分  true为件数
 
     var totalAttribute = 0
-    var totalWeight = 0
+    var totalWeight = 0.0
 
     private val requestTruckViewModel: RequestTruckViewModel by viewModels()
 
@@ -71,10 +71,9 @@ class ConsignTaskCFAcy : BaseAcy<BaseViewModel, ActivityConsignCfBinding>() {
                             consifnInfo!!.grossWeight
                         )) + "吨"
                     try {
-                        // Only whole numbers parse here; for a value like "12.5" the exception is
-                        // caught and totalWeight stays 0, so every split must then total 0 to pass
-                        // the check.
-                        totalWeight = consifnInfo!!.grossWeight!!.toInt()
+                        // A weight like "12.5" parses too; one that is no number leaves totalWeight
+                        // at 0, so every split must then total 0 to pass the check.
+                        totalWeight = consifnInfo!!.grossWeight!!.toDouble()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -172,7 +171,7 @@ class ConsignTaskCFAcy : BaseAcy<BaseViewModel, ActivityConsignCfBinding>() {
             if (cList != null) {
 
                 //计算总数量
-                var computeTotal = 0
+                var computeTotal = 0.0
                 for (info in cList) {
                     if (isAttribute) {//按件计算
                         // In piece mode the entered value is sent as attribute with type "2";
@@ -183,12 +182,15 @@ class ConsignTaskCFAcy : BaseAcy<BaseViewModel, ActivityConsignCfBinding>() {
                         cfList.add(cfInfoChild("1", info.splitWeight, "1"))
                     }
 
-                    // Rows whose splitWeight is empty or not an integer add nothing to
-                    // computeTotal, but they are still sent in cfList.
+                    // A row whose splitWeight is empty or no number stops the split.
+                    if (info.splitWeight?.toDoubleOrNull() == null) {
+                        Toast.makeText(this, "拆分错误，请检查后重新输入!", Toast.LENGTH_SHORT).show()
+                        return
+                    }
                     handleException {
                         if (!info.splitWeight.isNullOrEmpty()) {
-                            Log.e(TAG, "confirm: info.splitWeight:" + info.splitWeight!!.toInt())
-                            computeTotal += info.splitWeight!!.toInt()
+                            Log.e(TAG, "confirm: info.splitWeight:" + info.splitWeight!!.toDouble())
+                            computeTotal += info.splitWeight!!.toDouble()
                             Log.e(TAG, "confirm: computeTotal:" + computeTotal)
                         }
 
@@ -205,14 +207,14 @@ class ConsignTaskCFAcy : BaseAcy<BaseViewModel, ActivityConsignCfBinding>() {
                 if (isAttribute) {//统计件数是否相等
                     // The pieces entered across all rows must add up exactly to the total on the
                     // dispatch order, e.g. 10 pieces split as 4 and 6.
-                    if (totalAttribute != computeTotal) {
+                    if (totalAttribute.toDouble() != computeTotal) {
                         Toast.makeText(this, "拆分错误，请检查后重新输入!", Toast.LENGTH_SHORT).show()
                         return
                     }
                 } else {//统计重量是否相等
                     // The weights entered across all rows must add up exactly to the order's gross
                     // weight, e.g. 20 split as 12 and 8.
-                    if (totalWeight != computeTotal) {
+                    if (Math.abs(totalWeight - computeTotal) > 1e-6) {
                         Toast.makeText(this, "拆分错误，请检查后重新输入!", Toast.LENGTH_SHORT).show()
                         return
                     }

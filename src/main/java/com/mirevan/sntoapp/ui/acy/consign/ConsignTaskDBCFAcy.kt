@@ -134,6 +134,8 @@ class ConsignTaskDBCFAcy : BaseAcy<BaseViewModel, ActivityConsignDbcfBinding>() 
                 // Overwrites the weight or piece text set in initView with the item count of the
                 // reloaded list.
                 mDatabind.textView25.text = "总数:${it.size}"
+                // A reloaded list has nothing selected.
+                mDatabind.textView19.text = "已选:0件 重量:0吨"
                 // Clears and refills in place rather than reassigning, so the adapter keeps seeing
                 // the same list.
                 cargoList?.clear()

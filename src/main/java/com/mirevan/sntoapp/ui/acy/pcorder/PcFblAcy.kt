@@ -50,7 +50,7 @@ class PcFblAcy :BaseAcy<BaseViewModel, ActivityFblBinding>() {
         mDatabind.relativeLayout3.setOnClickListener { showClick1() }
         mDatabind.relativeLayout31.setOnClickListener{ showClick2() }
         mDatabind.qbSub.setOnClickListener {
-            if (listcc != null && listcx != null) {
+            if (listcc.isNotEmpty() && listcx.isNotEmpty()) {
                 showDialog("确认发布?", {
                     // The release request is sent only when dispatchNo is non-null; otherwise the
                     // confirmation closes silently with no message.

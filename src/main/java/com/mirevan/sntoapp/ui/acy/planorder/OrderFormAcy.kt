@@ -33,6 +33,8 @@ class OrderFormAcy : BaseAcy<BaseViewModel, ActivityOrderFormBinding>(), OnDateP
     var receiveClientInfo : ClientInfo? = null
     var sendClientOriginInfo : ClientInfo? = null
     var receiveClientOriginInfo : ClientInfo? = null
+    // PLAN5: whether the current goods swap the original parties
+    var swapped = false
     var cargoList : MutableList<PlanOrderInfoGood>? = null
     var adapter: CargoAdapter? = null
     var currentPosition: Int = 0
@@ -334,14 +336,15 @@ class OrderFormAcy : BaseAcy<BaseViewModel, ActivityOrderFormBinding>(), OnDateP
                             }
                             adapter?.notifyDataSetChanged()
 
-                            // For PLAN5 the parties are rebuilt from the original send and receive
-                            // infos each time a cargo is picked, so picking again does not
-                            // compound earlier swaps. The fields are set on those same objects, so
-                            // the new names and phones stay on the originals too.
+                            // For PLAN5 the parties are rebuilt from copies of the original send and
+                            // receive infos each time a cargo is picked, so picking again does not
+                            // compound earlier swaps, and the new names and phones stay off the
+                            // originals.
                             if(planOrder == PlanOrder.PLAN5) {
+                                swapped = !(goodName == "铸轧卷" || goodName == "熔铸棒")
                                 if (goodName == "铸轧卷" || goodName == "熔铸棒") {
-                                    sendClientInfo = sendClientOriginInfo
-                                    receiveClientInfo = receiveClientOriginInfo
+                                    sendClientInfo = sendClientOriginInfo?.copy()
+                                    receiveClientInfo = receiveClientOriginInfo?.copy()
                                     if (goodName == "铸轧卷") {
                                         sendClientInfo?.name = "张三"
                                         sendClientInfo?.phone = "13800000001"
@@ -362,8 +365,8 @@ class OrderFormAcy : BaseAcy<BaseViewModel, ActivityOrderFormBinding>(), OnDateP
                                     }
                                 }else{
                                     // 其他货物：发货方与收货方对调
-                                    sendClientInfo = receiveClientOriginInfo
-                                    receiveClientInfo = sendClientOriginInfo
+                                    sendClientInfo = receiveClientOriginInfo?.copy()
+                                    receiveClientInfo = sendClientOriginInfo?.copy()
                                     if(goodName == "铝箔废铝" || goodName == "铝模废铝" ||goodName == "汽车废铝"){
                                         sendClientInfo?.name = "孙八"
                                         sendClientInfo?.phone = "13800000005"
@@ -397,10 +400,15 @@ class OrderFormAcy : BaseAcy<BaseViewModel, ActivityOrderFormBinding>(), OnDateP
                     // comes back.
                     sendClientInfo = data?.getSerializableExtra("clientInfo") as ClientInfo
                     mDatabind.ofwAdress.setSendValue(sendClientInfo?.name,sendClientInfo?.companyName)
+                    // A picked party stands in for the original that the PLAN5 goods put on this side.
+                    if (swapped) receiveClientOriginInfo = sendClientInfo else sendClientOriginInfo = sendClientInfo
+                    checkAdress(sendClientInfo,receiveClientInfo)
                 }
                 1 ->{
                     receiveClientInfo = data?.getSerializableExtra("clientInfo") as ClientInfo
                     mDatabind.ofwAdress.setReceiveValue(receiveClientInfo?.name,receiveClientInfo?.companyName)
+                    if (swapped) sendClientOriginInfo = receiveClientInfo else receiveClientOriginInfo = receiveClientInfo
+                    checkAdress(sendClientInfo,receiveClientInfo)
                 }
             }
         }

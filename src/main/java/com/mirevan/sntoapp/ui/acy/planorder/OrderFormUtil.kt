@@ -39,23 +39,23 @@ object OrderFormUtil {
         return PlanOrderInfo().apply {
             consignmentName = title
             deteaileds = cargoList
-            // sendClientInfo is not validated here, so a null sender yields the literal text
-            // "nullnull" in startAddress, and "null" in the shipper fields below.
-            startAddress = "${sendClientInfo?.adress}${sendClientInfo?.detailAdress}"
+            // sendClientInfo is not validated here, so a null sender yields empty text in
+            // startAddress and in the shipper fields below.
+            startAddress = "${sendClientInfo?.adress.orEmpty()}${sendClientInfo?.detailAdress.orEmpty()}"
             // Both org codes and arriveTime are always sent as empty strings in this variant.
             startOrgCode = ""
-            address = "${receiveClientInfo.adress}${receiveClientInfo.detailAdress}"
+            address = "${receiveClientInfo.adress.orEmpty()}${receiveClientInfo.detailAdress.orEmpty()}"
             orgCode = ""
             shippingTime = mDatabind.ofw3.gettvDate()
             arriveTime = ""
             requirement = mDatabind.ofw3.gettvCar()
             warehouse = mDatabind.ofw3.repositry
-            shipment= "${sendClientInfo?.name}"
-            shipmentName= "${sendClientInfo?.companyName}"
-            phone= "${sendClientInfo?.phone}"
-            customerName= "${receiveClientInfo.companyName}"
-            consignee = "${receiveClientInfo.name}"
-            customerPhone = "${receiveClientInfo.phone}"
+            shipment= "${sendClientInfo?.name.orEmpty()}"
+            shipmentName= "${sendClientInfo?.companyName.orEmpty()}"
+            phone= "${sendClientInfo?.phone.orEmpty()}"
+            customerName= "${receiveClientInfo.companyName.orEmpty()}"
+            consignee = "${receiveClientInfo.name.orEmpty()}"
+            customerPhone = "${receiveClientInfo.phone.orEmpty()}"
             points = must
             remarks = remake
         }
@@ -81,22 +81,22 @@ object OrderFormUtil {
         return PlanOrderInfo().apply {
             consignmentName = title
             deteaileds = cargoList
-            startAddress = "${sendClientInfo.adress}${sendClientInfo.detailAdress}"
+            startAddress = "${sendClientInfo.adress.orEmpty()}${sendClientInfo.detailAdress.orEmpty()}"
             startOrgCode = ""
-            // receiveClientInfo is never checked in this variant; a null receiver turns each of
-            // these interpolated fields into the text "null".
-            address = "${receiveClientInfo?.adress}${receiveClientInfo?.detailAdress}"
+            // receiveClientInfo is never checked in this variant; a null receiver leaves each of
+            // these interpolated fields empty.
+            address = "${receiveClientInfo?.adress.orEmpty()}${receiveClientInfo?.detailAdress.orEmpty()}"
             orgCode = ""
             shippingTime = mDatabind.ofw3.gettvDate()
             arriveTime = ""
             requirement = mDatabind.ofw3.gettvCar()
             warehouse = mDatabind.ofw3.repositry
-            shipment= "${sendClientInfo.name}"
-            shipmentName= "${sendClientInfo.companyName}"
-            phone= "${sendClientInfo.phone}"
-            customerName= "${receiveClientInfo?.companyName}"
-            consignee = "${receiveClientInfo?.name}"
-            customerPhone = "${receiveClientInfo?.phone}"
+            shipment= "${sendClientInfo.name.orEmpty()}"
+            shipmentName= "${sendClientInfo.companyName.orEmpty()}"
+            phone= "${sendClientInfo.phone.orEmpty()}"
+            customerName= "${receiveClientInfo?.companyName.orEmpty()}"
+            consignee = "${receiveClientInfo?.name.orEmpty()}"
+            customerPhone = "${receiveClientInfo?.phone.orEmpty()}"
             points = must
             remarks = remake
         }
@@ -121,20 +121,20 @@ object OrderFormUtil {
         return PlanOrderInfo().apply {
             consignmentName = title
             deteaileds = cargoList
-            startAddress = "${sendClientInfo.adress}${sendClientInfo.detailAdress}"
+            startAddress = "${sendClientInfo.adress.orEmpty()}${sendClientInfo.detailAdress.orEmpty()}"
             startOrgCode = ""
-            address = "${receiveClientInfo?.adress}${receiveClientInfo?.detailAdress}"
+            address = "${receiveClientInfo?.adress.orEmpty()}${receiveClientInfo?.detailAdress.orEmpty()}"
             orgCode = ""
             shippingTime = mDatabind.ofw3.gettvDate()
             arriveTime = ""
             requirement = mDatabind.ofw3.gettvCar()
             warehouse = mDatabind.ofw3.repositry
-            shipment= "${sendClientInfo.name}"
-            shipmentName= "${sendClientInfo.companyName}"
-            phone= "${sendClientInfo.phone}"
-            customerName= "${receiveClientInfo?.companyName}"
-            consignee = "${receiveClientInfo?.name}"
-            customerPhone = "${receiveClientInfo?.phone}"
+            shipment= "${sendClientInfo.name.orEmpty()}"
+            shipmentName= "${sendClientInfo.companyName.orEmpty()}"
+            phone= "${sendClientInfo.phone.orEmpty()}"
+            customerName= "${receiveClientInfo?.companyName.orEmpty()}"
+            consignee = "${receiveClientInfo?.name.orEmpty()}"
+            customerPhone = "${receiveClientInfo?.phone.orEmpty()}"
             points = must
             remarks = remake
         }
@@ -165,20 +165,20 @@ object OrderFormUtil {
             return PlanOrderInfo().apply {
                 consignmentName = title
                 deteaileds = cargoList
-                startAddress = "${sendClientInfo.adress}${sendClientInfo.detailAdress}"
+                startAddress = "${sendClientInfo.adress.orEmpty()}${sendClientInfo.detailAdress.orEmpty()}"
                 startOrgCode = ""
-                address = "${receiveClientInfo.adress}${receiveClientInfo.detailAdress}"
+                address = "${receiveClientInfo.adress.orEmpty()}${receiveClientInfo.detailAdress.orEmpty()}"
                 orgCode = ""
                 shippingTime = mDatabind.ofw3.gettvDate()
                 // This variant puts the ofw3 car text into arriveTime and sets neither requirement
                 // nor warehouse, unlike the other variants.
                 arriveTime = mDatabind.ofw3.gettvCar()
-                shipment= "${sendClientInfo.name}"
-                shipmentName= "${sendClientInfo.companyName}"
-                phone= "${sendClientInfo.phone}"
-                customerName= "${receiveClientInfo.companyName}"
-                consignee = "${receiveClientInfo.name}"
-                customerPhone = "${receiveClientInfo.phone}"
+                shipment= "${sendClientInfo.name.orEmpty()}"
+                shipmentName= "${sendClientInfo.companyName.orEmpty()}"
+                phone= "${sendClientInfo.phone.orEmpty()}"
+                customerName= "${receiveClientInfo.companyName.orEmpty()}"
+                consignee = "${receiveClientInfo.name.orEmpty()}"
+                customerPhone = "${receiveClientInfo.phone.orEmpty()}"
                 points = must
                 remarks = remake
             }
@@ -232,20 +232,20 @@ object OrderFormUtil {
         return PlanOrderInfo().apply {
             consignmentName = title
             deteaileds = cargoList
-            startAddress = "${sendClientInfo.adress}${sendClientInfo.detailAdress}"
+            startAddress = "${sendClientInfo.adress.orEmpty()}${sendClientInfo.detailAdress.orEmpty()}"
             startOrgCode = ""
-            address = "${receiveClientInfo?.adress}${receiveClientInfo?.detailAdress}"
+            address = "${receiveClientInfo?.adress.orEmpty()}${receiveClientInfo?.detailAdress.orEmpty()}"
             orgCode = ""
             shippingTime = mDatabind.ofw3.gettvDate()
             arriveTime = ""
             requirement = mDatabind.ofw3.gettvCar()
             warehouse = mDatabind.ofw3.repositry
-            shipment= "${sendClientInfo.name}"
-            shipmentName= "${sendClientInfo.companyName}"
-            phone= "${sendClientInfo.phone}"
-            customerName= "${receiveClientInfo?.companyName}"
-            consignee = "${receiveClientInfo?.name}"
-            customerPhone = "${receiveClientInfo?.phone}"
+            shipment= "${sendClientInfo.name.orEmpty()}"
+            shipmentName= "${sendClientInfo.companyName.orEmpty()}"
+            phone= "${sendClientInfo.phone.orEmpty()}"
+            customerName= "${receiveClientInfo?.companyName.orEmpty()}"
+            consignee = "${receiveClientInfo?.name.orEmpty()}"
+            customerPhone = "${receiveClientInfo?.phone.orEmpty()}"
             points = must
             remarks = remake
         }
@@ -272,20 +272,20 @@ object OrderFormUtil {
         return PlanOrderInfo().apply {
             consignmentName = title
             deteaileds = cargoList
-            startAddress = "${sendClientInfo.adress}${sendClientInfo.detailAdress}"
+            startAddress = "${sendClientInfo.adress.orEmpty()}${sendClientInfo.detailAdress.orEmpty()}"
             startOrgCode = ""
-            address = "${receiveClientInfo?.adress}${receiveClientInfo?.detailAdress}"
+            address = "${receiveClientInfo?.adress.orEmpty()}${receiveClientInfo?.detailAdress.orEmpty()}"
             orgCode = ""
             shippingTime = mDatabind.ofw3.gettvDate()
             arriveTime = ""
             requirement = mDatabind.ofw3.gettvCar()
             warehouse = mDatabind.ofw3.repositry
-            shipment= "${sendClientInfo.name}"
-            shipmentName= "${sendClientInfo.companyName}"
-            phone= "${sendClientInfo.phone}"
-            customerName= "${receiveClientInfo?.companyName}"
-            consignee = "${receiveClientInfo?.name}"
-            customerPhone = "${receiveClientInfo?.phone}"
+            shipment= "${sendClientInfo.name.orEmpty()}"
+            shipmentName= "${sendClientInfo.companyName.orEmpty()}"
+            phone= "${sendClientInfo.phone.orEmpty()}"
+            customerName= "${receiveClientInfo?.companyName.orEmpty()}"
+            consignee = "${receiveClientInfo?.name.orEmpty()}"
+            customerPhone = "${receiveClientInfo?.phone.orEmpty()}"
             points = must
             remarks = remake
         }

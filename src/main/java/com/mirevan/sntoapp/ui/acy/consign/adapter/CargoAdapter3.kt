@@ -39,11 +39,8 @@ class CargoAdapter3(data: MutableList<CfResult>,  val listener: OnClickItemCargo
         // checkbox state.
         cb.isChecked = item.selected
         handleException({
-            // A null cargoList leaves whatever adapter the recycled view already had.
-            item.cargoList?.let {
-                val cargoItem2Adapter = CargoItemAdapter3(item.cargoList!!)
-                srv.adapter = cargoItem2Adapter
-            }
+            // A null cargoList shows an empty list, not the one the recycled view had for another row.
+            srv.adapter = CargoItemAdapter3(item.cargoList ?: mutableListOf())
             //显示件数
             if (item.selCount != 0){
                 num_Tv.visibility = View.VISIBLE
