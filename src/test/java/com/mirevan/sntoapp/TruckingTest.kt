@@ -68,15 +68,15 @@ class TruckingTest {
         Host.pump(500)
     }
 
-    /** Takes a picture for the photo slot labelled [slot] and waits for its upload. */
-    private fun photo(acy: ConfirmTrainAcy, slot: String) {
+    /** Takes a picture for the photo slot labelled [slot] and waits for its upload ([done]). */
+    private fun photo(acy: ConfirmTrainAcy, slot: String, done: () -> Boolean = { acy.imgData[acy.currentPosition].remoteUrl.isNotEmpty() }) {
         Host.tap(acy, slot)
         val asked = shadowOf(acy).nextStartedActivityForResult
         assertEquals("android.media.action.IMAGE_CAPTURE", asked.intent.action)
         val file = File.createTempFile("pic", ".jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         shadowOf(acy).receiveResult(asked.intent, Activity.RESULT_OK,
             Intent().putParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS, arrayListOf(Photo(file.path))))
-        assertTrue(Host.pump(3000) { acy.imgData[acy.currentPosition].remoteUrl.isNotEmpty() })
+        assertTrue(Host.pump(3000, done))
     }
 
     @Test
@@ -108,7 +108,13 @@ class TruckingTest {
         Host.tap(check, "提交")
         assertEquals("请上传图片", ShadowToast.getTextOfLatestToast())
         assertFalse(check.isFinishing)
-        for (slot in listOf("后45°斜角捆绑", "薄膜遮盖", "雨布遮盖")) photo(check, slot)
+        for (slot in listOf("后45°斜角捆绑", "薄膜遮盖")) photo(check, slot)
+        // another photo makes up for no missing one of the four
+        photo(check, "照片") { check.imgDataOther[0].remoteUrl.isNotEmpty() }
+        ShadowToast.reset()
+        Host.tap(check, "提交")
+        assertEquals("请上传图片", ShadowToast.getTextOfLatestToast())
+        photo(check, "雨布遮盖")
         Host.tap(check, "提交")
         assertTrue(Host.pump(3000) { check.isFinishing })
         assertTrue(Host.pump(3000) { tabs(seg) == listOf("待接车(0)", "待装载(0)", "待出厂(2)") })

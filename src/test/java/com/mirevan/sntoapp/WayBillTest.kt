@@ -138,7 +138,7 @@ class WayBillTest {
         shoot(c, "捆  绑1")
         shoot(c, "捆  绑2")
         submit(c)
-        assertTrue(ShadowToast.showedToast("请输入磅重"))
+        assertEquals("请输入磅重", ShadowToast.getTextOfLatestToast())
         c.mDatabind.editweight.setText("17.5")
         submit(c)
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())

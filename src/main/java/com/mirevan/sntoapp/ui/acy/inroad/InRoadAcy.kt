@@ -404,8 +404,8 @@ class InRoadAcy : BaseAcy<BaseViewModel, ActivityInroadBinding>(),
                             this.resources,
                             R.drawable.map_car_r
                         ),
-                        QMUIDisplayHelper.dpToPx(50),
-                    156,
+                        156,
+                        156,
                         false
                     )
                 )

@@ -62,7 +62,7 @@ class ScanInfoAcy : BaseAcy<LoginVM, ActivityScanInfoBinding>() {
                     Toast.makeText(this, "派车单异常", Toast.LENGTH_SHORT).show()
                 }
 
-            }, {})
+            }, { Toast.makeText(this, it.errorMsg, Toast.LENGTH_SHORT).show() })
         }
 
 

@@ -388,12 +388,12 @@ class ConfirmTrainAcy :
     fun confirm(view: View) {
         if (!canClick) return
         if (dispatchNo != null) {
-            // getImgArray can show a validation toast and return early with imgList only partly
-            // filled; checkList then may still pass on that partial list.
-            getImgArray(imgData)
+            // getImgArray shows a validation toast and returns false when a field is missing; then
+            // nothing is sent.
+            if (!getImgArray(imgData)) return
             if (imgList != null) {
-                // The required count is imgData.size, but imgList also counts cargo and other
-                // photos, so those can make up for missing main photos.
+                // The required count is imgData.size, counted over the main photos only, so cargo
+                // and other photos cannot make up for missing ones.
                 if (!checkList(imgData.size)) return
                 if (mode == 0) {
                     if (status == 11) {
@@ -444,7 +444,7 @@ class ConfirmTrainAcy :
      * whose type depends on mode and status. The list is cleared first, so repeated submits don't
      * pile up entries.
      */
-    private fun getImgArray(imgData: List<ImgItemInfo>) {
+    private fun getImgArray(imgData: List<ImgItemInfo>): Boolean {
         imgList.clear()
         if (isLmb) {
             cargoList?.let {
@@ -590,14 +590,14 @@ class ConfirmTrainAcy :
                             if (isZzj) {
                                 if (zhuzhajuan?.isEmpty() == true) {
                                     Toast.makeText(this, "请输入铸轧卷型号", Toast.LENGTH_SHORT).show()
-                                    return
+                                    return false
                                 } else
                                     imgfile.zhuZhaJuan = zhuzhajuan
                             }
                             if (isRzb) {
                                 if (ruzhubang?.isEmpty() == true) {
                                     Toast.makeText(this, "请输入熔铸型号", Toast.LENGTH_SHORT).show()
-                                    return
+                                    return false
                                 } else
                                     imgfile.ruZhuBang = ruzhubang
                             }
@@ -611,13 +611,13 @@ class ConfirmTrainAcy :
                             if (mustsg) {
                                 if (sntoDriverInfo == null || carDriverInfo == null) {
                                     Toast.makeText(this, "请选择车头或司机", Toast.LENGTH_SHORT).show()
-                                    return
+                                    return false
                                 }
                                 // Only the first drop-trailer item is checked, so imgDataSg must
                                 // not be empty here or get(0) throws.
                                 if (imgDataSg.get(0).remoteUrl.isNullOrEmpty() == true) {
                                     Toast.makeText(this, "请上传甩挂照片", Toast.LENGTH_SHORT).show()
-                                    return
+                                    return false
                                 }
                                 var dropType =
                                     DropType(
@@ -638,7 +638,7 @@ class ConfirmTrainAcy :
                             imgList.add(imgfile)
                         } else {
                             Toast.makeText(this, "请输入磅重", Toast.LENGTH_SHORT).show()
-                            return
+                            return false
                         }
 
                     } else if (status == 7) {
@@ -675,11 +675,11 @@ class ConfirmTrainAcy :
                         if (mDatabind.swOpen.isChecked == true) {
                             if (sntoDriverInfo == null || carDriverInfo == null) {
                                 Toast.makeText(this, "请选择车头或司机", Toast.LENGTH_SHORT).show()
-                                return
+                                return false
                             }
                             if (imgDataSg.get(0).remoteUrl?.isNullOrEmpty() == true) {
                                 Toast.makeText(this, "请上传甩挂照片", Toast.LENGTH_SHORT).show()
-                                return
+                                return false
                             }
                             var dropType =
                                 DropType(
@@ -721,10 +721,11 @@ class ConfirmTrainAcy :
                 }
             }
         }
+        return true
     }
 
     /**
-     * If uploadMust is false at least one entry is needed; otherwise at least num entries are
+     * If uploadMust is false at least one entry is needed; otherwise at least num main photos are
      * needed.
      */
     private fun checkList(num: Int): Boolean {
@@ -734,7 +735,7 @@ class ConfirmTrainAcy :
                 return false
             }
         } else {
-            if (imgList.size < num) {
+            if (imgData.count { it.itemItemUrl.isNotEmpty() } < num) {
                 Toast.makeText(this, "请上传图片", Toast.LENGTH_SHORT).show()
                 return false
             }

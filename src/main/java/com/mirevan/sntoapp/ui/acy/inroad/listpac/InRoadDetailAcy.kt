@@ -127,6 +127,12 @@ class InRoadDetailAcy : BaseAcy<BaseViewModel, ActivityDetailInroadBinding>() {
 
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // A dispatch stopped through StopAcy is no longer in transit, so its detail closes.
+        if (requestCode == 100 && resultCode == RESULT_OK) finish()
+    }
+
     /**
      * Left empty, so the loading state from addLoadingObserve shows no indicator on this screen.
      */

@@ -138,9 +138,9 @@ class WayBill1Fragment : BaseVmDbFragment<BaseViewModel, FragmentWaybillBinding>
             Toast.makeText(activity, "操作成功", 0).show()
             requestWayBillViewModel.queryAppWay(true, status, startTime, endTime, goodsName)
         }
-        // Observed with the fragment as owner rather than viewLifecycleOwner, so the observer
-        // lives until the fragment itself is destroyed.
-        requestWayBillViewModel.dischargeCargoResult.observe(this, Observer {
+        // Observed with viewLifecycleOwner like the others, so a recreated view adds no second
+        // observer.
+        requestWayBillViewModel.dischargeCargoResult.observe(viewLifecycleOwner, Observer {
             if (it.success) {
                 requestWayBillViewModel.queryAppWay(true, status, startTime, endTime, goodsName)
                 // Type 103 is posted only after a successful unload, so other subscribers can
