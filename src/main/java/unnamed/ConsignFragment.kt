@@ -16,7 +16,7 @@ import com.mirevan.sntoapp.app.ext.buildDateSpinner
 import com.mirevan.sntoapp.app.ext.buildGoodsNameSpinner
 import com.mirevan.sntoapp.app.ext.buildSpinnerData
 import com.mirevan.sntoapp.app.ext.buildSpinnerData1
-import com.mirevan.sntoapp.app.ext.buildStausSpinner
+import com.mirevan.sntoapp.app.ext.buildStatusSpinner
 import com.mirevan.sntoapp.app.ext.init
 import com.mirevan.sntoapp.app.ext.initFooter
 import com.mirevan.sntoapp.app.ext.loadListData
@@ -201,7 +201,7 @@ class ConsignFragment : BaseVmDbFragment<BaseViewModel,
 
             }
         }
-        buildStausSpinner(mDatabind.spinner3) { status ->
+        buildStatusSpinner(mDatabind.spinner3) { status ->
             statusType = status
             request(true)
         }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.mirevan.sntoapp.app.event.MessageEvent
 import com.mirevan.sntoapp.app.ext.buildDateSpinner
 import com.mirevan.sntoapp.app.ext.buildGoodsNameSpinner
-import com.mirevan.sntoapp.app.ext.buildStausSpinner
+import com.mirevan.sntoapp.app.ext.buildStatusSpinner
 import com.mirevan.sntoapp.app.ext.init
 import com.mirevan.sntoapp.app.ext.initFooter
 import com.mirevan.sntoapp.app.ext.loadListData
@@ -66,7 +66,7 @@ class PcFragment : BaseVmDbFragment<BaseViewModel, FragmentPcItemBinding>() {
             SwipeRecyclerView.LoadMoreListener {
                 request(false)
             })
-        buildStausSpinner(mDatabind.spinner3, 1) {
+        buildStatusSpinner(mDatabind.spinner3, 1) {
             type = it
             request(true)
         }

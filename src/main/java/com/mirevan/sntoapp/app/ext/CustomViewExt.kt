@@ -98,7 +98,7 @@ fun handleException(
     }
 }
 
-fun TextView.setTExtBlod() {
+fun TextView.setTextBold() {
     paint.isFakeBoldText = true
 }
 
@@ -769,15 +769,14 @@ fun showTextPopup(context: Context, textView: TextView) {
 
 fun showListPopup(context: Context, textView: TextView, str: String = "") {
     handleException {
-        val xl = str
         // Uses str when given, otherwise the TextView's own text; items are split on commas only,
         // with surrounding spaces kept.
-        val split = if (xl.isNotEmpty()) str.split(",") else textView.text.split(",")
+        val split = if (str.isNotEmpty()) str.split(",") else textView.text.split(",")
 
         val data = arrayListOf<String>()
 
-        for (str in split) {
-            data.add(str.toString())
+        for (item in split) {
+            data.add(item)
         }
         val adapter =
             ArrayAdapter<String>(context, R.layout.simple_list_item, data)
@@ -827,8 +826,8 @@ fun strAppendStr(str1: String, lenth: Int, st2: String): String {
  * count 1 each, the 0xE0 lead of "中" skips 3 bytes and counts 2, giving 4. Returns 0 for an empty
  * string.
  */
-fun getChineseLength(name: String, endcoding: String?): Int {
-    val srcBt: ByteArray = name.toByteArray(Charset.forName(endcoding!!))
+fun getChineseLength(name: String, encoding: String?): Int {
+    val srcBt: ByteArray = name.toByteArray(Charset.forName(encoding!!))
     if (srcBt.isEmpty()) {
         return 0
     }
@@ -890,7 +889,7 @@ fun buildSpinnerData(type: Int = 0): List<ConSpinnerInfo> {
     return listData
 }
 
-fun buildStausSpinner(
+fun buildStatusSpinner(
     spinner: NiceSpinner,
     type: Int = 0,
     block: (String) -> Unit

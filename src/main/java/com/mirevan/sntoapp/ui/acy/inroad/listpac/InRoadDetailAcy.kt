@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.viewModels
 import com.mirevan.sntoapp.R
-import com.mirevan.sntoapp.app.ext.setTExtBlod
+import com.mirevan.sntoapp.app.ext.setTextBold
 import com.mirevan.sntoapp.app.ext.showDialog
 import com.mirevan.sntoapp.app.util.CommonUtil
 import com.mirevan.sntoapp.data.model.bean.DispatchInfo
@@ -39,18 +39,18 @@ class InRoadDetailAcy : BaseAcy<BaseViewModel, ActivityDetailInroadBinding>() {
         inRoadVM.inRoadDetailResult.observe(this) {
             parseState(it, { data ->
                 findViewById<TextView>(R.id.pop_tv_type).run {
-                    setTExtBlod()
+                    setTextBold()
                     text = data.consignmentName
                 }
                 findViewById<TextView>(R.id.pop_tv_car_no).text = data.vno
                 findViewById<TextView>(R.id.pop_tv_name).text = data.driver
                 findViewById<TextView>(R.id.pop_tv_phone).text = data.phone
                 findViewById<TextView>(R.id.pop_tv_costomer_name).run {
-                    setTExtBlod()
+                    setTextBold()
                     text = "客户名称：${data.customerName}"
                 }
                 findViewById<TextView>(R.id.pop_tv_car_order_no).run {
-                    setTExtBlod()
+                    setTextBold()
                     text = "派车单号：${data.dispatchNo}"
                 }
                 findViewById<TextView>(R.id.pop_tv_info_car_no).text = data.vno
