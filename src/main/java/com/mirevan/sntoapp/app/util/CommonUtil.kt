@@ -236,8 +236,6 @@ object CommonUtil {
                     }
                     else->{
                         if (goodsName.contains("铝铸轧卷")){
-                            val count=goodsName.split(",").size
-                            val countStr = count.toString()
                             // toString on a null attribute yields the text "null", so the unit
                             // reads "null 件 …" in that case.
                             str =item?.attribute.toString()
@@ -303,14 +301,14 @@ object CommonUtil {
      */
     fun generateSp(text: String,context: Context): SpannableString {
         val sp = SpannableString(text)
-        var action = 0
+        var endIndex = 0
         // The search restarts after each match's end, so every occurrence gets its own span and
         // overlapping matches are not possible.
-        var startIndex = text.indexOf("《56联盟协议》", action)
+        var startIndex = text.indexOf("《56联盟协议》", endIndex)
         //  循环查找对应关键字
         while (startIndex > -1) {
             //  关键字结束的索引
-            action = startIndex + "《56联盟协议》".length
+            endIndex = startIndex + "《56联盟协议》".length
             // SPAN_INCLUSIVE_EXCLUSIVE lets characters inserted at the start join the link but not
             // those at the end.
             sp.setSpan(
@@ -326,20 +324,20 @@ object CommonUtil {
                     }
                 },
                 startIndex,
-                action,
+                endIndex,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )
             //  再次从当前索引开始匹配
-            startIndex = text.indexOf("《56联盟协议》", action)
+            startIndex = text.indexOf("《56联盟协议》", endIndex)
         }
         // Each keyword is searched from the start of the whole text, independent of the earlier
         // passes.
-        action = 0
-        startIndex = text.indexOf("《隐私政策》", action)
+        endIndex = 0
+        startIndex = text.indexOf("《隐私政策》", endIndex)
         //  循环查找对应关键字
         while (startIndex > -1) {
             //  关键字结束的索引
-            action = startIndex + "《隐私政策》".length
+            endIndex = startIndex + "《隐私政策》".length
             sp.setSpan(
                 object : QMUITouchableSpan(
                     Color.parseColor("#FA3A3A"), Color.parseColor("#FA3A3A"),
@@ -351,18 +349,18 @@ object CommonUtil {
                     }
                 },
                 startIndex,
-                action,
+                endIndex,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )
             //  再次从当前索引开始匹配
-            startIndex = text.indexOf("《隐私政策》", action)
+            startIndex = text.indexOf("《隐私政策》", endIndex)
         }
 
-        action = 0
-        startIndex = text.indexOf("《第三方SDK目录》", action)
+        endIndex = 0
+        startIndex = text.indexOf("《第三方SDK目录》", endIndex)
         while (startIndex > -1) {
             //  关键字结束的索引
-            action = startIndex + "《第三方SDK目录》".length
+            endIndex = startIndex + "《第三方SDK目录》".length
             sp.setSpan(
                 object : QMUITouchableSpan(
                     Color.parseColor("#FA3A3A"), Color.parseColor("#FA3A3A"),
@@ -374,11 +372,11 @@ object CommonUtil {
                     }
                 },
                 startIndex,
-                action,
+                endIndex,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )
             //  再次从当前索引开始匹配
-            startIndex = text.indexOf("《第三方SDK目录》", action)
+            startIndex = text.indexOf("《第三方SDK目录》", endIndex)
         }
         return sp
     }
