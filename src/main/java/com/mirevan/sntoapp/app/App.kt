@@ -51,9 +51,9 @@ class App : BaseApp() {
             .setDefaultCallback(SuccessCallback::class.java) //设置默认加载状态页
             .commit()
         // The height is in pixels; the dp conversion is used only for the log line.
-        val getStatusbarHeight = QMUIStatusBarHelper.getStatusbarHeight(this)
-        Log.e("App", "onCreate: height:${px2dp(getStatusbarHeight)}")
-        appHeight = getStatusbarHeight
+        val statusBarHeight = QMUIStatusBarHelper.getStatusbarHeight(this)
+        Log.e("App", "onCreate: height:${px2dp(statusBarHeight)}")
+        appHeight = statusBarHeight
         appMeHeight = dp2px(32)
         //崩溃页面配置
         CaocConfig.Builder.create()

@@ -1,7 +1,6 @@
 package com.mirevan.sntoapp.app.util
 
 import android.content.Context
-import android.content.res.Resources
 import com.mirevan.sntoapp.R
 import com.mirevan.sntoapp.data.model.bean.ImgItemInfo
 import com.mirevan.sntoapp.data.model.bean.PicInfo
@@ -27,7 +26,7 @@ object AppTempData {
                     val info = Gson().fromJson(
                         kv.getString("$name${i}", null),
                         PlanOrderInfoGood::class.java
-                    ) as PlanOrderInfoGood
+                    )
                     mutableListOf1.add(info)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -60,7 +59,6 @@ object AppTempData {
         isLmb: Boolean = false
     ): MutableList<ImgItemInfo> {
         val mutableListOf = mutableListOf<ImgItemInfo>()
-        val resources: Resources = context.resources
         val kv = MMKV.defaultMMKV()
         val mutableListOf1 = mutableListOf<ImgItemInfo>()
         for (i in 0 until kv.getInt("$name" + "size", 0)) {
@@ -69,7 +67,7 @@ object AppTempData {
                     val info = Gson().fromJson(
                         kv.getString("$name${i}", null),
                         ImgItemInfo::class.java
-                    ) as ImgItemInfo
+                    )
                     mutableListOf1.add(info)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -174,7 +172,7 @@ object AppTempData {
                     val info = Gson().fromJson(
                         kv.getString("$name${i}", null),
                         ImgItemInfo::class.java
-                    ) as ImgItemInfo
+                    )
                     mutableListOf1.add(info)
                 } catch (e: Exception) {
                     e.printStackTrace()
