@@ -143,12 +143,8 @@ interface ApiService {
     @GET("/api/snto/invoice/getGoodsByInvoiceId")
     suspend fun getGoodsByInvoiceId(@Query("invoiceId") invoiceId: String): ApiResponse<ArrayList<CfResult>>
 
-    /**
-     * The parameter is named invoiceId but is sent as dispatchNo. The query key, not the Kotlin
-     * name, is what the server sees.
-     */
     @GET("/api/snto/invoice/getGoodsByDispatchNo")
-    suspend fun getGoodsByDispatchNo(@Query("dispatchNo") invoiceId: String): ApiResponse<ArrayList<CfResult>>
+    suspend fun getGoodsByDispatchNo(@Query("dispatchNo") dispatchNo: String): ApiResponse<ArrayList<CfResult>>
 
     @GET("/api/snto/invoice/queryConsignmentList")
     suspend fun queryConsignmentList(): ApiResponse<ArrayList<ConsignInfo>>

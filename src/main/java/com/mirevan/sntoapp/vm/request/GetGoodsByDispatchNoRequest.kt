@@ -3,4 +3,4 @@ package com.mirevan.sntoapp.vm.request
 import com.mirevan.sntoapp.data.repository.request.httpRequestCoroutine
 
 // 根据运单号获取详情
-suspend fun getGoodsByDispatchNoBlock(disPatchNo: String) = httpRequestCoroutine.getGoodsByDispatchNo(disPatchNo)
+suspend fun getGoodsByDispatchNoBlock(dispatchNo: String) = httpRequestCoroutine.getGoodsByDispatchNo(dispatchNo)

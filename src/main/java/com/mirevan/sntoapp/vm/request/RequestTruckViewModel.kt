@@ -286,11 +286,11 @@ class RequestTruckViewModel : BaseViewModel() {
     }
 
     /// 根据交接单id获取货品详情
-    ///  @param dispatchNo 调度单号
-    fun getGoodsByInvoiceId(dispatchNo:String) {
+    ///  @param invoiceId 交接单id
+    fun getGoodsByInvoiceId(invoiceId:String) {
         // isEmpty is hard-coded to false, so an empty result still reports data. Observers must
         // check listData themselves.
-        requestNoCheck(block ={ getGoodsByInvoiceIdBlock(dispatchNo) },
+        requestNoCheck(block ={ getGoodsByInvoiceIdBlock(invoiceId) },
             success={
 
                 val listData = ListDataUiState(

@@ -7,11 +7,11 @@ import kotlinx.coroutines.async
 /**
  * 根据物流号获取车货映射关系Block
  *
- * @param dispatchNo
+ * @param invoiceId
  */
-suspend fun CoroutineScope.goodsByInvoiceIdBlock(dispatchNo:String) =
+suspend fun CoroutineScope.goodsByInvoiceIdBlock(invoiceId:String) =
     async {
         // Runs in a child of the receiver scope and is awaited at once, so the caller suspends
         // until the request returns and any failure is rethrown here.
-        apiService.getGoodsByInvoiceId(dispatchNo)
+        apiService.getGoodsByInvoiceId(invoiceId)
     }.await()

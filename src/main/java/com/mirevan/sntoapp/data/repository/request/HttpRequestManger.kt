@@ -409,10 +409,10 @@ class HttpRequestManger {
     }
 
     suspend fun getGoodsByInvoiceId(
-            dispatchNo: String
+            invoiceId: String
     ):ApiResponse<java.util.ArrayList<CfResult>>{
         return withContext(Dispatchers.IO){
-            apiService.getGoodsByInvoiceId(dispatchNo)
+            apiService.getGoodsByInvoiceId(invoiceId)
         }
     }
 
