@@ -79,22 +79,21 @@ interface ApiService {
     //文件上传
     @POST("/api/snto/pictureUrl/add")
     suspend fun imgAdd(
-        @Body user: RequestBody
+        @Body body: RequestBody
     ): ApiResponse<String>
 
     //文件上传
     @POST("/api/snto/pictureUrl/addLoad")
     suspend fun addLoad(
-        @Body user: RequestBody
+        @Body body: RequestBody
     ): ApiResponse<String>
 
     /**
-     * The method name ends in 2 but the path is addLoad3. Callers pick the endpoint by the path,
-     * not by the name.
+     * The method name ends in 2 but the path is addLoad3.
      */
     @POST("/api/snto/pictureUrl/addLoad3")
     suspend fun addLoad2(
-        @Body user: RequestBody
+        @Body body: RequestBody
     ): ApiResponse<String>
 
     /**
@@ -199,7 +198,7 @@ interface ApiService {
      */
     @POST("/api/snto/invoice/approvalRemarks")
     suspend fun approvalRemarks(
-        @Body user: RequestBody
+        @Body body: RequestBody
     ): ApiResponse<String>
 
     //列表

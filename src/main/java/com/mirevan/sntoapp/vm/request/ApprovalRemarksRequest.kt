@@ -8,15 +8,14 @@ import okhttp3.MediaType
 import okhttp3.RequestBody
 
 /**
- * The parameter is spelled remarkes, but the JSON body always sends it under the key "remarks",
- * next to "dispatchNo".
+ * The JSON body sends the remarks under the key "remarks", next to "dispatchNo".
  */
-suspend fun  approvalRemarksBlock( dispatchNo:String,remarkes:String) = apiService.approvalRemarks(
+suspend fun  approvalRemarksBlock( dispatchNo:String,remarks:String) = apiService.approvalRemarks(
         RequestBody.create(
             MediaType.parse("application/json;charset=utf-8"),
             JSONObject().let {
                 it.put("dispatchNo", dispatchNo)
-                it.put("remarks", remarkes)
+                it.put("remarks", remarks)
                 // let returns the filled JSONObject itself, so toString gives the request body.
                 it
             }.toString()

@@ -213,10 +213,10 @@ class RequestTruckViewModel : BaseViewModel() {
 
 
     /// 审核备注
-    fun approvalRemarks(dispatchNo: String, remarkes: String) {
+    fun approvalRemarks(dispatchNo: String, remarks: String) {
           // A loading dialog showing "提交中" stays up during the call. approvalRemarkResult is set
           // only on a response; an error is shown as a toast.
-          requestNoCheck(block = { approvalRemarksBlock(dispatchNo, remarkes) } , success= {
+          requestNoCheck(block = { approvalRemarksBlock(dispatchNo, remarks) } , success= {
             approvalRemarkResult.value = it.success
             }, error = { ToastUtils.showShort(it.errorMsg) }, isShowDialog = true, loadingMessage = "提交中")
     }
