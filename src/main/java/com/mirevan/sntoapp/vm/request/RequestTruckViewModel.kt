@@ -18,10 +18,10 @@ import java.io.File
 
 class RequestTruckViewModel : BaseViewModel() {
     /**
-     * The page counter of getTruckData; getTruckData1 keeps its own in pageNo1.
+     * The page counter of getTruckData; getTruckData1 keeps its own in truckData1PageNo.
      */
     var pageNo = 1
-    var pageNo1 = 1
+    var truckData1PageNo = 1
 
     ///  接货单管理状态
     var homeDataState: MutableLiveData<ListDataUiState<DispatchInfo>> = MutableLiveData()
@@ -130,7 +130,7 @@ class RequestTruckViewModel : BaseViewModel() {
     ) {
         //如果是下拉刷新，pageNo需要置位1
         if (isRefresh) {
-            pageNo1 = 1
+            truckData1PageNo = 1
         }
 
         val map = LinkedHashMap<String, String>()
@@ -139,15 +139,15 @@ class RequestTruckViewModel : BaseViewModel() {
         if (endTime.isNotEmpty()) map["endTime"] = endTime
         if (goodsName.isNotEmpty() && goodsName.trim()!="全部") map["goodsName"] = goodsName.trim()
         if (plate.isNotEmpty()) map["plate"] = plate
-        // The same paging rule as getTruckData applies here: the current page is sent, and pageNo1
-        // advances only on success.
-        map["pageNo"] = pageNo1.toString()
+        // The same paging rule as getTruckData applies here: the current page is sent, and
+        // truckData1PageNo advances only on success.
+        map["pageNo"] = truckData1PageNo.toString()
 
         // type is passed beside the map rather than inside it, so it is never filtered out. The
         // default of 0 is always sent.
         request(block = { truckData1Block(map,type) } ,
             success= {
-                pageNo1++
+                truckData1PageNo++
                 val listData = ListDataUiState(
                     isSuccess = true,
                     isRefresh = isRefresh,
@@ -365,9 +365,9 @@ class RequestTruckViewModel : BaseViewModel() {
     /**
      * cf1 shares cfResult with cf. Observing both on one screen mixes their results.
      */
-    fun cf1(strList: CfInfoReq) {
+    fun cf1(cfInfoReq: CfInfoReq) {
         requestNoCheck(
-            block ={ cf1Block(strList) },
+            block ={ cf1Block(cfInfoReq) },
             success={
                 cfResult.value = it
             },

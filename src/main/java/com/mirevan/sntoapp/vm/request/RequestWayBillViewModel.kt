@@ -31,8 +31,8 @@ class RequestWayBillViewModel : BaseViewModel() {
      * cursor only advances on success, so a failed load retries the same page.
      */
     var pageNo = 1
-    var pageNo1 = 1
-    var pageNo2 = 1
+    var appWayPageNo = 1
+    var appWayCompletedPageNo = 1
     var dischargeCargoResult: MutableLiveData<ApiResponse<String>> = MutableLiveData()
     var wayBillDataState: MutableLiveData<ListDataUiState<DispatchInfo>> = MutableLiveData()
     var queryAppWayState: MutableLiveData<ListDataUiState<DispatchInfo>> = MutableLiveData()
@@ -91,11 +91,11 @@ class RequestWayBillViewModel : BaseViewModel() {
 
     fun queryAppWay(isRefresh: Boolean, status:String = "",startTime: String = "", endTime: String = "", goodsName: String = "",type:Int = 0) {
         // Same paging rules as getWayBillData, on its own cursor.
-        if (isRefresh) pageNo1 = 1
+        if (isRefresh) appWayPageNo = 1
         request({
-            httpRequestCoroutine.queryAppWay(status,pageNo1,type,startTime,endTime,goodsName)
+            httpRequestCoroutine.queryAppWay(status,appWayPageNo,type,startTime,endTime,goodsName)
         }, {
-            pageNo1++
+            appWayPageNo++
             val listDataUiState = ListDataUiState(
                 isSuccess = true,
                 isRefresh = isRefresh,
@@ -119,11 +119,11 @@ class RequestWayBillViewModel : BaseViewModel() {
 
     fun queryAppWayCompleted(isRefresh: Boolean, status:String = "",startTime: String = "", endTime: String = "", goodsName: String = "",type:Int = 0) {
         // Same paging rules as getWayBillData, on its own cursor.
-        if (isRefresh) pageNo2 = 1
+        if (isRefresh) appWayCompletedPageNo = 1
         request({
-            httpRequestCoroutine.queryAppWayCompleted(status,pageNo2,type,startTime,endTime,goodsName)
+            httpRequestCoroutine.queryAppWayCompleted(status,appWayCompletedPageNo,type,startTime,endTime,goodsName)
         }, {
-            pageNo2++
+            appWayCompletedPageNo++
             val listDataUiState = ListDataUiState(
                 isSuccess = true,
                 isRefresh = isRefresh,
