@@ -7,7 +7,7 @@ import com.mirevan.sntoapp.data.listener.ClearCarFactory
  * Creates the head-clean variant, so callers can pick a ClearCar through ClearCarFactory.
  */
 class CarHeadClearFactory() : ClearCarFactory {
-    override fun getClearCarFactory(): CarHeadClear {
+    override fun getClearCar(): CarHeadClear {
         return CarHeadClear()
     }
 }

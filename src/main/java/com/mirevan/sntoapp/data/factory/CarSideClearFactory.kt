@@ -7,7 +7,7 @@ import com.mirevan.sntoapp.data.listener.ClearCarFactory
  * Creates the side-clean variant, so callers can pick a ClearCar through ClearCarFactory.
  */
 class CarSideClearFactory() : ClearCarFactory{
-    override fun getClearCarFactory():CarSideClear{
+    override fun getClearCar():CarSideClear{
         return CarSideClear()
     }
 

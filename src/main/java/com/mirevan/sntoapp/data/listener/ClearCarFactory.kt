@@ -4,5 +4,5 @@ package com.mirevan.sntoapp.data.listener
  * Lets callers get a ClearCar without naming the concrete class.
  */
 interface ClearCarFactory {
-    fun getClearCarFactory(): ClearCar
+    fun getClearCar(): ClearCar
 }

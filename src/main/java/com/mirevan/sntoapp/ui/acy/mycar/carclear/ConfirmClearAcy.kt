@@ -54,7 +54,7 @@ class ConfirmClearAcy : BaseAcy<BaseViewModel, ActivityClearConfirmBinding>() {
                 } else {
                     CarSideClearFactory() as ClearCarFactory
                 }
-                clearCar = carHeadClearFactory.getClearCarFactory()
+                clearCar = carHeadClearFactory.getClearCar()
                 imgData = clearCar.getClearList(resources)
 
                 mDatabind.tbTop.setTitle(clearCar.getClearTitle())
