@@ -227,13 +227,12 @@ class HttpRequestManger {
         // request differs from the status the caller passed. Unknown statuses fall back to the
         // same endpoint as "1", which means any value other than "2" or "3" goes through
         // approvalStatusNetWork.
-        val flag = when(status){
+        return when(status){
             "1"-> apiService.approvalStatusNetWork(dispatchNo, status, id)
             "2"-> apiService.approvalDispatchStatus(dispatchNo, status, id)
             "3"-> apiService.approvalAssign(dispatchNo, "2", id)
             else-> apiService.approvalStatusNetWork(dispatchNo, status, id)
         }
-        return flag
     }
 
     suspend fun approvalAppStatus(
@@ -621,11 +620,11 @@ class HttpRequestManger {
                 map["userName"] = userName
                 // "全部" (all) means no goods filter
                 if (!goodsName.isNullOrEmpty() && goodsName.trim() != "全部") {
-                    map["goodsName"] = goodsName.trim().toString()
+                    map["goodsName"] = goodsName.trim()
                 }
                 // A plate of only spaces passes this check and is sent as an empty string.
                 if (!plate.isNullOrEmpty()) {
-                    map["plate"] = plate.trim().toString()
+                    map["plate"] = plate.trim()
                 }
                 map["pageNo"] = pageNo.toString()
                 // Page size is fixed at 10.
