@@ -7,6 +7,6 @@ object ApprovalStatusErrorHandler : (AppException) -> Unit {
     /**
      * Failures of this request end here, because invoke takes no action on the exception.
      */
-    override fun invoke(it: AppException) {
+    override fun invoke(exception: AppException) {
     }
 }

@@ -6,6 +6,6 @@ import me.hgj.jetpackmvvm.network.AppException
  * Failures of this request end here, because invoke takes no action on the exception.
  */
 object CfErrorHandler : (AppException) -> Unit {
-    override fun invoke(it: AppException) {
+    override fun invoke(exception: AppException) {
     }
 }
