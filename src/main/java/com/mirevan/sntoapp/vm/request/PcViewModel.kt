@@ -89,10 +89,10 @@ class PcViewModel : CommonViewModel() {
     }
 
     //获取在职、下线的卡车列表
-    fun queryByTypeList(isSide: Boolean) {
+    fun queryByTypeList(isInside: Boolean) {
         // This list is not paged, so isRefresh and isFirstEmpty are always false here and hasMore
         // is left at its default.
-        request({ httpRequestCoroutine.queryByTypeList(isSide) }, {
+        request({ httpRequestCoroutine.queryByTypeList(isInside) }, {
             val listDataUiState = ListDataUiState(isSuccess = true,
                 isRefresh = false,
                 isEmpty = it.isEmpty(),
@@ -170,11 +170,11 @@ class PcViewModel : CommonViewModel() {
         var cx = ""
         //拼接车长
         var cc = ""
-        for (position in listcx) {
-            cx += position.itemTitle + ","
+        for (info in listcx) {
+            cx += info.itemTitle + ","
         }
-        for (position in listcc) {
-            cc += position.itemTitle + ","
+        for (info in listcc) {
+            cc += info.itemTitle + ","
         }
         //去掉末尾的逗号，空列表时为空串
         val tempType = if (cx.isEmpty()) "" else cx.substring(0, cx.lastIndexOf(","))

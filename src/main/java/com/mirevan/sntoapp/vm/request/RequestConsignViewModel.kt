@@ -112,10 +112,10 @@ class RequestConsignViewModel : CommonViewModel() {
         // requestNoCheck hands the whole ApiResponse to the observer, so the caller must inspect
         // its success code itself, unlike request above.
         requestNoCheck({
-            val response = tempList.toJson()
+            val json = tempList.toJson()
             val requestBody = RequestBody.create(
                 MediaType.parse("application/json;charset=utf-8"),
-                "$response"
+                "$json"
             )
             apiService.orderWithinMerge(requestBody)
         }, {
@@ -126,27 +126,27 @@ class RequestConsignViewModel : CommonViewModel() {
     /**
      * 审批
      */
-    fun approval(id: String, status: String, inPutlist: List<BackResult>? = null) {
+    fun approval(id: String, status: String, inputList: List<BackResult>? = null) {
         // A single approval and a batch both go out as a JSON array of BackResult, so the server
         // always receives a list, with one element in the single case.
         val list = mutableListOf<BackResult>()
 
 
         //不是批量
-        if (inPutlist == null) {
+        if (inputList == null) {
             val approval = BackResult(id, status)
             list.add(approval)
         } else {
-            // When inPutlist is given, id and status are ignored; an empty inPutlist sends an
+            // When inputList is given, id and status are ignored; an empty inputList sends an
             // empty array.
-            list.addAll(inPutlist)
+            list.addAll(inputList)
         }
         requestNoCheck({
 
-            val response = list.toJson()
+            val json = list.toJson()
             val requestBody = RequestBody.create(
                 MediaType.parse("application/json;charset=utf-8"),
-                "$response"
+                "$json"
             )
             apiService.approval(requestBody)
         }, {
@@ -204,10 +204,10 @@ class RequestConsignViewModel : CommonViewModel() {
         requestNoCheck({
             // Each inner list is one group of ids after the split, serialized as nested JSON
             // arrays, for example [[1,2],[3]].
-            val response = strList.toJson()
+            val json = strList.toJson()
             val requestBody = RequestBody.create(
                 MediaType.parse("application/json;charset=utf-8"),
-                "$response"
+                "$json"
             )
             apiService.cf(requestBody)
         }, {

@@ -15,11 +15,11 @@ class RequestPlanOrderViewModel : CommonViewModel() {
 
     var floaltResult = MutableLiveData<ApiResponse<String>>()
 
-    fun getFloalt(dispatchNo: String, endAddr: String) {
+    fun getFloalt(startAddr: String, endAddr: String) {
         // Errors are swallowed, so floaltResult keeps its previous value after a failure.
         requestNoCheck(
             block = {
-                httpRequestCoroutine.getFloalt(dispatchNo, endAddr)
+                httpRequestCoroutine.getFloalt(startAddr, endAddr)
             },
             success = {
                 floaltResult.value = it
@@ -35,10 +35,10 @@ class RequestPlanOrderViewModel : CommonViewModel() {
         // are omitted by Gson's default settings rather than sent as null.
         requestNoCheck(
             block = {
-                val route = Gson().toJson(info).toString()
+                val json = Gson().toJson(info)
                 val postBody = RequestBody.create(
                     MediaType.parse("application/json;charset=utf-8"),
-                    route
+                    json
                 )
                 apiService.invoiceAdd(postBody)
             },

@@ -42,14 +42,14 @@ suspend fun imgAddBlock(type: Int, list: List<Any>, dispatchNo: String?): ApiRes
             } else {
                 // This cast is unchecked, so a list holding other elements passes here and is only
                 // serialized as whatever it holds.
-                val cameraVo = ParamVo(
+                val paramVo = ParamVo(
                     list as MutableList<ImgFile>,
                     dispatchNo
                 )
                 val requestBody =
                     RequestBody.create(
                         MediaType.parse("application/json;charset=utf-8"),
-                        cameraVo.toJson().toString()
+                        paramVo.toJson().toString()
                     )
                 apiService.addLoad2(requestBody)
             }
