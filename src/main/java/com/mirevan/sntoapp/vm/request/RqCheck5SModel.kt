@@ -63,7 +63,6 @@ class RqCheck5SModel : CommonViewModel() {
                 if (isGood) {
                     var imgList: ArrayList<ImgFile1> = arrayListOf()
                     picList.forEach {
-                        it.type == "2"
                         // Praise pictures are always tagged type "2", whatever type the incoming
                         // ImgFile carries.
                         imgList.add(ImgFile1(it.url, "2"))
@@ -119,7 +118,6 @@ class RqCheck5SModel : CommonViewModel() {
                     put("cleanRemark", cleanRemark)//整改措施说明
                     val imgList: ArrayList<ImgFile1> = arrayListOf()
                     picList.forEach {
-                        it.type == "1"
                         // Self-check pictures are always tagged type "1".
                         imgList.add(ImgFile1(it.url, "1"))//添加包含类型
                     }
@@ -140,7 +138,6 @@ class RqCheck5SModel : CommonViewModel() {
                     put("blRecleanIf", "1")
                     val imgList: ArrayList<ImgFile1> = arrayListOf()
                     picList.forEach {
-                        it.type == "4" //亮灯复查
                         // Re-check pictures are always tagged type "4" and sent under
                         // "reCleanPicList".
                         imgList.add(ImgFile1(it.url, "4"))
