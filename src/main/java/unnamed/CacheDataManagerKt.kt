@@ -15,8 +15,8 @@ fun deleteDir(dir: File): Boolean {
     if (dir.isDirectory) {
         val children = dir.list()
         for (i in children.indices) {
-            val isTrue: Boolean = deleteDir(File(dir, children[i]))
-            if (!isTrue) return false
+            val deleted: Boolean = deleteDir(File(dir, children[i]))
+            if (!deleted) return false
         }
     }
     return dir.delete()
@@ -58,23 +58,23 @@ fun getFormatSize(size: Double): String {
     }
     val megaByte = kiloByte / 1024
     if (megaByte < 1) {
-        val result1 = BigDecimal(kiloByte.toString())
-        return result1.setScale(2, BigDecimal.ROUND_HALF_UP)
+        val result = BigDecimal(kiloByte.toString())
+        return result.setScale(2, BigDecimal.ROUND_HALF_UP)
             .toPlainString() + "KB"
     }
     val gigaByte = megaByte / 1024
     if (gigaByte < 1) {
-        val result2 = BigDecimal(megaByte.toString())
-        return result2.setScale(2, BigDecimal.ROUND_HALF_UP)
+        val result = BigDecimal(megaByte.toString())
+        return result.setScale(2, BigDecimal.ROUND_HALF_UP)
             .toPlainString() + "MB"
     }
     val teraBytes = gigaByte / 1024
     if (teraBytes < 1) {
-        val result3 = BigDecimal(gigaByte.toString())
-        return result3.setScale(2, BigDecimal.ROUND_HALF_UP)
+        val result = BigDecimal(gigaByte.toString())
+        return result.setScale(2, BigDecimal.ROUND_HALF_UP)
             .toPlainString() + "GB"
     }
-    val result4 = BigDecimal(teraBytes)
-    return result4.setScale(2, BigDecimal.ROUND_HALF_UP)
+    val result = BigDecimal(teraBytes)
+    return result.setScale(2, BigDecimal.ROUND_HALF_UP)
         .toPlainString() + "TB"
 }

@@ -10,37 +10,37 @@ import com.tencent.mmkv.MMKV
 
 object CacheUtil {
     fun getUser(): UserInfo? {
-                val getMMKV = MMKV.mmkvWithID("app")
-                val str: String? = getMMKV.decodeString("user")
+                val mmkv = MMKV.mmkvWithID("app")
+                val str: String? = mmkv.decodeString("user")
                 return if (TextUtils.isEmpty(str)) null else Gson().fromJson(str,
                     UserInfo::class.java)
             }
 
     fun setUser(userResponse: UserInfo?) {
-        val getMMKV = MMKV.mmkvWithID("app")
+        val mmkv = MMKV.mmkvWithID("app")
         if (userResponse == null) {
-            getMMKV.encode("user", "")
+            mmkv.encode("user", "")
             setIsLogin(false)
             return
         }
-        getMMKV.encode("user", Gson().toJson(userResponse))
+        mmkv.encode("user", Gson().toJson(userResponse))
         setIsLogin(true)
     }
 
     fun getUserResult(): Result? {
-                val getMMKV = MMKV.mmkvWithID("app")
-                val str: String? = getMMKV.decodeString("result")
+                val mmkv = MMKV.mmkvWithID("app")
+                val str: String? = mmkv.decodeString("result")
                 return if (TextUtils.isEmpty(str)) null else Gson().fromJson(str,
                     Result::class.java)
             }
 
     fun setUserResult(userResponse: Result?) {
-        val getMMKV = MMKV.mmkvWithID("app")
+        val mmkv = MMKV.mmkvWithID("app")
         if (userResponse == null) {
-            getMMKV.encode("result", "")
+            mmkv.encode("result", "")
             return
         }
-        getMMKV.encode("result", Gson().toJson(userResponse))
+        mmkv.encode("result", Gson().toJson(userResponse))
     }
 
     fun setToken(token:String?) {
@@ -69,8 +69,8 @@ object CacheUtil {
         return MMKV.mmkvWithID("app").decodeString("carno","")
     }
 
-    fun setAppUrl(carno:String?) {
-        MMKV.mmkvWithID("app").encode("url",carno)
+    fun setAppUrl(url:String?) {
+        MMKV.mmkvWithID("app").encode("url",url)
     }
     fun getAppUrl():String {
         return MMKV.mmkvWithID("app").decodeString("url","")
@@ -124,11 +124,11 @@ object CacheUtil {
                 }
             }
         } else {
-            if (list!!.size > 20) {
-                list!!.removeAt(0)
+            if (list.size > 20) {
+                list.removeAt(0)
             }
-            preferences.putInt("$name" + "size", list!!.size)
-            for (i in list!!.indices) {
+            preferences.putInt("$name" + "size", list.size)
+            for (i in list.indices) {
                 preferences.remove("$name$i")
                 preferences.remove(Gson().toJson(list[i]))
                 preferences.putString("$name$i", Gson().toJson(list[i]))

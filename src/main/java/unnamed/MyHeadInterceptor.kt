@@ -7,9 +7,8 @@ import okhttp3.Response
 class MyHeadInterceptor : Interceptor {
     // 请求头添加 token
     override fun intercept(chain: Interceptor.Chain): Response {
-        val request: Request.Builder = chain.request().newBuilder()
-        request.addHeader("X-Access-Token", CacheUtil.getToken()).build()
-        val response = chain.proceed(request.build())
-        return response
+        val builder: Request.Builder = chain.request().newBuilder()
+        builder.addHeader("X-Access-Token", CacheUtil.getToken())
+        return chain.proceed(builder.build())
     }
 }
