@@ -51,14 +51,14 @@ class RequestMaintainViewModel : BaseViewModel() {
             json.put("carNumber", CacheUtil.getCarNo())
             json.put("status", "1")
 
-            val picList1= mutableListOf<ImgFile1>()
+            val imgFiles= mutableListOf<ImgFile1>()
 
             // Each picture keeps its own url and repairOrderNo but takes repairType from this
             // form.
             for(i in picList.indices){
-                picList1.add(ImgFile1(picList[i].url,repairType,picList[i].repairOrderNo))
+                imgFiles.add(ImgFile1(picList[i].url,repairType,picList[i].repairOrderNo))
             }
-            json.put("fixPic", buildPicList(picList1))
+            json.put("fixPic", buildPicList(imgFiles))
 
             val body =
                 RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString())

@@ -80,24 +80,24 @@ class RequestTaskViewModel : CommonViewModel() {
 
             json.put("assignPersonId", assignPersonId)
 
-            var newList1 : MutableList<ImgFile1> = mutableListOf()
+            var imgFiles : MutableList<ImgFile1> = mutableListOf()
 
             // every picture is sent, tagged with the given repair type
             for (i in picList.indices) {
                 // Each picture keeps its own url and repairOrderNo, but its type is replaced by
                 // repairType.
-                var imgFile1 = ImgFile1(picList[i].url,repairType,picList[i].repairOrderNo)
-                newList1.add(imgFile1)
+                var imgFile = ImgFile1(picList[i].url,repairType,picList[i].repairOrderNo)
+                imgFiles.add(imgFile)
             }
 
             // Both branches send the same fixPic array; only the "4" path adds assignIfOther and
             // assignOtherReason. With an empty picList, fixPic is still sent as an empty array.
             if (isIng) {
-                json.put("fixPic", buildPicList(newList1))
+                json.put("fixPic", buildPicList(imgFiles))
             } else {
                 json.put("assignIfOther", assignIfOther)
                 json.put("assignOtherReason", assignOtherReason)
-                json.put("fixPic", buildPicList(newList1))
+                json.put("fixPic", buildPicList(imgFiles))
             }
 
             val requestBodyJsonString = json.toString()
