@@ -151,7 +151,7 @@ class Check5SAcy : BaseAcy<BaseViewModel, ActivityCheck5sBinding>(), OnItemRegio
     fun commit() {
         var remark: String = mDatabind.etRemake.getText().toString();
         // The remark is trimmed before it is sent, so whitespace-only input becomes empty.
-        var remark1 = remark.trim()
+        var trimmedRemark = remark.trim()
 
         // Local copies let the compiler smart-cast the mutable nullable properties after the null
         // checks.
@@ -160,12 +160,12 @@ class Check5SAcy : BaseAcy<BaseViewModel, ActivityCheck5sBinding>(), OnItemRegio
         // Nothing is submitted until a region has been chosen from the first picker.
         if (currentRegion != null) {
             if (isGood) {
-                rqCheck5SModel.addYl(true, currentRegion.id, currentRegion.regionName, remark1, imgList)
+                rqCheck5SModel.addYl(true, currentRegion.id, currentRegion.regionName, trimmedRemark, imgList)
             } else {
                 // A "not good" check also needs a project from the second picker. Without one, the
                 // tap does nothing and shows no message.
                 if (currentRegionProject != null)
-                    rqCheck5SModel.addYl(false, currentRegion.id, currentRegion.regionName, remark1, imgList,currentRegionProject.id,currentRegionProject.xzProjectName)
+                    rqCheck5SModel.addYl(false, currentRegion.id, currentRegion.regionName, trimmedRemark, imgList,currentRegionProject.id,currentRegionProject.xzProjectName)
             }
 
         }
