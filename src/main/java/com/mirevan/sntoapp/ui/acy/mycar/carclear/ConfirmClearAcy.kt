@@ -46,15 +46,15 @@ class ConfirmClearAcy : BaseAcy<BaseViewModel, ActivityClearConfirmBinding>() {
             // other mode is the repair screen, which keeps the empty imgData.
             mode = it.getInt("mode")
             if (mode == 0) {
-                val carHeadClearFactory: ClearCarFactory
+                val clearCarFactory: ClearCarFactory
                 // A clearType of 0 selects the head cleaning list, and any other value selects the
                 // side list.
-                carHeadClearFactory = if (it.getInt("clearType") == 0) {
-                    CarHeadClearFactory() as ClearCarFactory
+                clearCarFactory = if (it.getInt("clearType") == 0) {
+                    CarHeadClearFactory()
                 } else {
-                    CarSideClearFactory() as ClearCarFactory
+                    CarSideClearFactory()
                 }
-                clearCar = carHeadClearFactory.getClearCarFactory()
+                clearCar = clearCarFactory.getClearCarFactory()
                 imgData = clearCar.getClearList(resources)
 
                 mDatabind.tbTop.setTitle(clearCar.getClearTitle())
