@@ -41,11 +41,11 @@ class ConfirmMaintainAcy : BaseAcy<BaseViewModel, ActivityMaintainConfirmBinding
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val intent = intent.getBundleExtra("bundle")
-        if (intent != null) {
+        val bundle = intent.getBundleExtra("bundle")
+        if (bundle != null) {
             // 0 selects repair, 1 maintenance and any other value safety inspection; the same
             // value decides which submit branch confirm takes.
-            maintain = intent.getInt("maintain")
+            maintain = bundle.getInt("maintain")
             when (maintain) {
                 0 -> {
                     mDatabind.tbTop.setTitle("自营车维修")
@@ -162,8 +162,8 @@ class ConfirmMaintainAcy : BaseAcy<BaseViewModel, ActivityMaintainConfirmBinding
 
     private fun submit(repairType: String) {
         val desc = mDatabind.carFormWidget3.getEtValue()
-        val bad = mDatabind.carFormWidget32.getEtValue()
-        if (desc.isNullOrBlank() || (maintain != 1 && bad.isNullOrBlank())) {
+        val faultDescribe = mDatabind.carFormWidget32.getEtValue()
+        if (desc.isNullOrBlank() || (maintain != 1 && faultDescribe.isNullOrBlank())) {
             Toast.makeText(
                 this,
                 "请输入维修内容或故障描述",
@@ -176,7 +176,7 @@ class ConfirmMaintainAcy : BaseAcy<BaseViewModel, ActivityMaintainConfirmBinding
                     it,
                     repairType,
                     desc,
-                    bad,
+                    faultDescribe,
                     imgList,
                     if (maintain == 0) "维修" else "保养"
                 )
