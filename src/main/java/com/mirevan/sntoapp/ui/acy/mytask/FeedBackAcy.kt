@@ -212,8 +212,8 @@ class FeedBackAcy : BaseAcy<BaseViewModel, ActivityFeedbackBinding>() {
         }
     }
 
-    private fun checkList(i: Int): Boolean {
-        if (imgList.size < i) {
+    private fun checkList(num: Int): Boolean {
+        if (imgList.size < num) {
             Toast.makeText(this@FeedBackAcy, "请上传图片", Toast.LENGTH_SHORT).show()
             return false
         }
