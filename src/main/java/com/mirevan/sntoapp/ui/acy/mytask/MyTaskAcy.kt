@@ -98,10 +98,10 @@ class MyTaskAcy : BaseAcy<BaseViewModel, ActivityMytaskBinding>() {
         // Tabs are added in map iteration order, which for mutableMapOf is insertion order, so tab
         // i lines up with page i.
         for (tabName in tabNames) {
-            val build = tabBuilder
+            val tab = tabBuilder
                 .setText(tabName.value)
                 .build(this)
-            mDatabind.tabSegment.addTab(build)
+            mDatabind.tabSegment.addTab(tab)
         }
         val dp16 = QMUIDisplayHelper.dp2px(this, 16)
         mDatabind.tabSegment.setIndicator(
@@ -112,7 +112,7 @@ class MyTaskAcy : BaseAcy<BaseViewModel, ActivityMytaskBinding>() {
                 ), false, true
             )
         )
-        mDatabind.tabSegment.setMode(1)
+        mDatabind.tabSegment.setMode(QMUIBasicTabSegment.MODE_FIXED)
         mDatabind.tabSegment.setItemSpaceInScrollMode(dp16)
         // The false argument keeps the tabs added above instead of rebuilding them from adapter
         // titles, which this adapter does not supply.
