@@ -177,8 +177,8 @@ class ForkLiftFormAcy : BaseAcy<BaseViewModel, ActivityForkliftFormBinding>() {
                 }
                 2 -> {
                     data?.let {
-                        var type = it.getStringExtra("title")
-                        type?.let {
+                        var title = it.getStringExtra("title")
+                        title?.let {
                             brandType = it
                             mDatabind.editTextTextPersonName.setText(brandType)
                         }
@@ -210,23 +210,23 @@ class ForkLiftFormAcy : BaseAcy<BaseViewModel, ActivityForkliftFormBinding>() {
         // The photo check runs first, so missing text fields are reported only once at least one
         // image has been uploaded.
         if (checkList(1)) {
-            var et1 = mDatabind.cfw1.getEtValue()
-            var et2 = mDatabind.cfw2.getEtValue()
+            var repairContent = mDatabind.cfw1.getEtValue()
+            var faultDescribe = mDatabind.cfw2.getEtValue()
             // Missing unit and missing brand share one message, and the two text fields share
             // another.
             if (repairLifType.isNullOrBlank()) {
                 Toast.makeText(this, "请选择单位或品牌类型", Toast.LENGTH_SHORT).show()
             } else if (brandType.isNullOrBlank()) {
                 Toast.makeText(this, "请选择单位或品牌类型", Toast.LENGTH_SHORT).show()
-            } else if (et1.isNullOrBlank()) {
+            } else if (repairContent.isNullOrBlank()) {
                 Toast.makeText(this, "请输入维修内容或故障描述", Toast.LENGTH_SHORT).show()
-            } else if (et2.isNullOrBlank()) {
+            } else if (faultDescribe.isNullOrBlank()) {
                 Toast.makeText(this, "请输入维修内容或故障描述", Toast.LENGTH_SHORT).show()
             } else {
                 var userId = CacheUtil.getUser()?.id
                 // Nothing is sent when there is no cached user id, and no message is shown either.
                 userId?.let { uid ->
-                    rflViewModel.saveFix(uid, repairLifType, et1, et2, brandType, imgList)
+                    rflViewModel.saveFix(uid, repairLifType, repairContent, faultDescribe, brandType, imgList)
                 }
             }
         }
