@@ -54,11 +54,11 @@ class HomeFragment: BaseVmDbFragment<BaseViewModel, FragmentHomeBinding>() {
     override fun lazyLoadData() {
         var swipeRv = mDatabind?.includeRv?.recyclerView
         var userResult = CacheUtil.getUserResult()
-        var type = userResult?.sysRole
+        var sysRole = userResult?.sysRole
         // A missing cached user or a null sysRole leaves data null, so no adapter is set and the
         // grid stays empty with no click handling.
-        var data = if (userResult != null && type != null) {
-            HomeDataUtil?.getWork(resources, type)
+        var data = if (userResult != null && sysRole != null) {
+            HomeDataUtil?.getWork(resources, sysRole)
         } else {
             null
         }
@@ -73,7 +73,7 @@ class HomeFragment: BaseVmDbFragment<BaseViewModel, FragmentHomeBinding>() {
                 view: View,
                 position: Int
             ) {
-                // The log tag says initView although this runs from lazyLoadData.
+                // The log message says initView although this runs from lazyLoadData.
                 Log.e(TAG, "initView: position:$position")
                 // The cast assumes every row in this adapter is a HomeItemInfo; any other row type
                 // would throw ClassCastException here.

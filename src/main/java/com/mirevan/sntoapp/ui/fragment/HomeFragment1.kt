@@ -70,14 +70,14 @@ class HomeFragment1: BaseVmDbFragment<BaseViewModel, FragmentHome1Binding>(),Aut
         list?.add("物流领域首个五年规划发布——构建现代物流体系有了“施工图”")
         list?.add("五部门联合发文 健全完善防范化解因病返贫致贫长效机制 ")
         list?.add("央行多方面发力推动经济运行整体好转")
-        aUtil = AutoVerticalScrollTextViewUtil(mDatabind.autoVerticalScrollTextView, list)
+        scrollTextUtil = AutoVerticalScrollTextViewUtil(mDatabind.autoVerticalScrollTextView, list)
         // The ticker changes every 3000 ms, with black 12f text; start is called only after the
         // settings are applied.
-        aUtil?.setDuration(3000)?.setTextColor(Color.parseColor("#000000"))?.setTextSize(12f)?.start()
-        aUtil?.
+        scrollTextUtil?.setDuration(3000)?.setTextColor(Color.parseColor("#000000"))?.setTextSize(12f)?.start()
+        scrollTextUtil?.
         setOnMyClickListener(this);
     }
-    private var aUtil: AutoVerticalScrollTextViewUtil? = null
+    private var scrollTextUtil: AutoVerticalScrollTextViewUtil? = null
     private var list: ArrayList<CharSequence>? = null
     /**
      * Ticker taps are received but ignored.
@@ -88,11 +88,11 @@ class HomeFragment1: BaseVmDbFragment<BaseViewModel, FragmentHome1Binding>(),Aut
 
     override fun lazyLoadData() {
         var userResult = CacheUtil.getUserResult()
-        var type = userResult?.sysRole
+        var sysRole = userResult?.sysRole
         // Without a cached user or sysRole the grid gets no adapter, so it shows nothing and
         // handles no clicks. The news list below is still built.
-        var data = if (userResult != null && type != null) {
-            HomeDataUtil.getWork(resources, type)
+        var data = if (userResult != null && sysRole != null) {
+            HomeDataUtil.getWork(resources, sysRole)
         } else {
             null
         }
