@@ -35,7 +35,7 @@ object HomeDataUtil {
 
     /**
      * The workJh helpers append to the caller's list and return nothing. Callers must pass a fresh
-     * list if they don't want items accumulated. Each helper adds the same three tracking-related
+     * list if they don't want items accumulated. Each helper adds the same two tracking-related
      * entries in the same relative order, and they differ only in whether "计划下达", "托运单" and "派车单"
      * come first.
      */
