@@ -58,7 +58,7 @@ class HomeFragment: BaseVmDbFragment<BaseViewModel, FragmentHomeBinding>() {
         // A missing cached user or a null sysRole leaves data null, so no adapter is set and the
         // grid stays empty with no click handling.
         var data = if (userResult != null && sysRole != null) {
-            HomeDataUtil?.getWork(resources, sysRole)
+            HomeDataUtil.getWork(resources, sysRole)
         } else {
             null
         }
