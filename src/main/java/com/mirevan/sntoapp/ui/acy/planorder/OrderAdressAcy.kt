@@ -270,13 +270,13 @@ class OrderAdressAcy : BaseAcy<BaseViewModel, ActivityOrderAdressBinding>(),
         // Updates the picker title live while the wheels scroll, showing the three current items
         // joined together.
         picker.getWheelLayout()
-            .setOnLinkageSelectedListener(OnLinkageSelectedListener { parent, first, second ->
+            .setOnLinkageSelectedListener(OnLinkageSelectedListener { first, second, third ->
                 picker.getTitleView().setText(
                     String.format(
                         "%s%s%s",
-                        picker.getFirstWheelView().formatItem(parent),
-                        picker.getSecondWheelView().formatItem(first),
-                        picker.getThirdWheelView().formatItem(second)
+                        picker.getFirstWheelView().formatItem(first),
+                        picker.getSecondWheelView().formatItem(second),
+                        picker.getThirdWheelView().formatItem(third)
                     )
                 )
             })
