@@ -132,12 +132,10 @@ class OrderFormAcy : BaseAcy<BaseViewModel, ActivityOrderFormBinding>(), OnDateP
      * Distance is only looked up once both parties have a non-empty address; PLAN5 never looks it
      * up. The result comes back through floaltResult.
      */
-    private fun checkAdress(data0:ClientInfo?, data1:ClientInfo?) {
+    private fun checkAdress(send:ClientInfo?, receive:ClientInfo?) {
         if(planOrder == PlanOrder.PLAN5){
             return
         }
-        var send : ClientInfo? = data0
-        var receive : ClientInfo? = data1
         if(send==null || receive==null){
             return
         }
@@ -290,10 +288,9 @@ class OrderFormAcy : BaseAcy<BaseViewModel, ActivityOrderFormBinding>(), OnDateP
                             cargoList!![currentPosition].grossWeight = data?.getStringExtra("weight").toString()
                             cargoList!![currentPosition].attribute =  data?.getStringExtra("pack").toString()
                             adapter?.notifyDataSetChanged()
-                            // Despite its name, goodName holds the first row's gross weight; the
-                            // size check is always true here since a row was just written at
+                            // The size check is always true here since a row was just written at
                             // currentPosition.
-                            var goodName = if(cargoList!!.size > 0){
+                            var firstWeight = if(cargoList!!.size > 0){
                                 cargoList!![0].grossWeight
                             }else{
                                 ""
@@ -302,7 +299,7 @@ class OrderFormAcy : BaseAcy<BaseViewModel, ActivityOrderFormBinding>(), OnDateP
                             // the last distance from getFloalt. currentKm stays "" until a
                             // distance result has arrived. The !! on both client infos throws if
                             // either party is still unset.
-                            rpoViewModel.getLmPrice(sendClientInfo!!.city.toString(),receiveClientInfo!!.city.toString(),"",goodName,currentKm)
+                            rpoViewModel.getLmPrice(sendClientInfo!!.city.toString(),receiveClientInfo!!.city.toString(),"",firstWeight,currentKm)
                         }
                     }else{
                         var name = data?.getStringExtra("name")
