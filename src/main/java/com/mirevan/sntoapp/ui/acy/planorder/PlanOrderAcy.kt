@@ -458,8 +458,8 @@ fun buildClientInfo(mode: Int, planOrder: Int): ClientInfo? {
             info.companyName = ""
             info.isSend = true
         } else {
-            // Same values as the PLAN6 mode 1 history entry, plus city "乙市" from clientInfo2; the
-            // address fields here are the 乙市 pair, not the 甲市 pair used in that history entry.
+            // Unlike the PLAN6 mode 1 history entry, clientInfo2 gives the 乙市 address pair and
+            // city "乙市" here, not the 甲市 pair used in that history entry.
             clientInfo2(info)
             info.isSend = false
         }
