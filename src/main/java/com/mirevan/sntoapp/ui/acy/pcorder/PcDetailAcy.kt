@@ -47,8 +47,7 @@ class PcDetailAcy : BaseAcy<PcDetailVM, ActivityPcdetailBinding>() , OnDatimePic
         // isInside is the inverse of isSide: 1 when isSide is false, 0 when it is true. A missing
         // bundle leaves isSide true, so isInside is 0.
         mViewModel.isInside.set(if (!isSide)  1  else  0)
-        val view = mDatabind.tbTop.setTitle("派车")
-        setTopView(view)
+        setTopView(mDatabind.tbTop.setTitle("派车"))
         mDatabind.tbTop.addLeftImageButton(R.mipmap.ic_back, 1).setOnClickListener {
             finish()
         }

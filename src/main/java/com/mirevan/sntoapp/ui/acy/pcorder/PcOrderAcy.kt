@@ -81,9 +81,8 @@ class PcOrderAcy  :
      */
     fun rightBtnUpdate(rightBtn: Button?){
         isSelect = !isSelect
-        val sel = isSelect
         if (rightBtn != null) {
-            rightBtn.setText(if (sel) "完成" else "指派")
+            rightBtn.setText(if (isSelect) "完成" else "指派")
         }
 
 
