@@ -43,8 +43,7 @@ class PcFblAcy :BaseAcy<BaseViewModel, ActivityFblBinding>() {
             // zPInfo stays null when no "info" extra was passed, and then submitting does nothing.
             zPInfo=intent.getSerializableExtra("info") as DispatchInfo
         }
-        val view = mDatabind.tbTop.setTitle("发布")
-        setTopView(view)
+        setTopView(mDatabind.tbTop.setTitle("发布"))
         mDatabind.tbTop.addLeftImageButton(R.mipmap.ic_back, 1)
             .setOnClickListener { finish() }
         mDatabind.relativeLayout3.setOnClickListener { showClick1() }
@@ -54,7 +53,7 @@ class PcFblAcy :BaseAcy<BaseViewModel, ActivityFblBinding>() {
                 showDialog("确认发布?", {
                     // The release request is sent only when dispatchNo is non-null; otherwise the
                     // confirmation closes silently with no message.
-                    zPInfo?.dispatchNo?.let { it1 -> taskVM.orderRelease(listcx,listcc, it1) }
+                    zPInfo?.dispatchNo?.let { dispatchNo -> taskVM.orderRelease(listcx,listcc, dispatchNo) }
                 }, this, this@PcFblAcy)
             } else {
                 Toast.makeText(
@@ -79,18 +78,18 @@ class PcFblAcy :BaseAcy<BaseViewModel, ActivityFblBinding>() {
                 currentType = i;
             }
         },object:OnResultListener{
-            override fun resultList(l: MutableList<TypeInfo>?) {
+            override fun resultList(checkList: MutableList<TypeInfo>?) {
                 // A null result leaves the earlier selection and its views unchanged.
-                if(l==null){
+                if(checkList==null){
                     return
                 }
 
-                listcx=l
+                listcx=checkList
                 // The placeholder text is hidden and the list shown only once a result arrives, so
                 // it stays visible until the first pick.
                 mDatabind.textView2.visibility =View.GONE
                 mDatabind.srvTruck1.visibility =View.VISIBLE
-                var adapter1= TypeAdapter1(l,R.layout.type_item2,object :
+                var adapter1= TypeAdapter1(checkList,R.layout.type_item2,object :
                     OnClickCarType {
                     override fun clickCarType() {
                         // Tapping a chosen item reopens the same picker so the selection can be
@@ -113,15 +112,15 @@ class PcFblAcy :BaseAcy<BaseViewModel, ActivityFblBinding>() {
                 currentType = i;
             }
         },object:OnResultListener{
-            override fun resultList(l: MutableList<TypeInfo>?) {
+            override fun resultList(checkList: MutableList<TypeInfo>?) {
                 // A null result leaves the earlier selection and its views unchanged.
-                if(l==null){
+                if(checkList==null){
                     return
                 }
-                listcc=l
+                listcc=checkList
                 mDatabind.textView21.visibility =View.GONE
                 mDatabind.srvTruck2.visibility =View.VISIBLE
-                var adapter1= TypeAdapter1(l,R.layout.type_item2,object :
+                var adapter1= TypeAdapter1(checkList,R.layout.type_item2,object :
                     OnClickCarType {
                     override fun clickCarType() {
                         showClick2()
