@@ -48,16 +48,16 @@ class ConsignDetaiListAcy : BaseAcy<BaseViewModel, ActivityRecordSelBinding>() {
             .observe(this, Observer {
                 // The list is unpaged, so each result replaces the rows shown, and a call to
                 // request() (retry or footer load-more) shows the list once.
-                it.listData?.let { it1 ->
-                    adapter?.setList(it1)
+                it.listData?.let { list ->
+                    adapter?.setList(list)
                     adapter?.notifyDataSetChanged()
                 }
             })
 
         requestTruckViewModel.getGoodsByDispatchNoIdState
             .observe(this, Observer {
-                it.listData?.let { it1 ->
-                    adapter?.setList(it1)
+                it.listData?.let { list ->
+                    adapter?.setList(list)
                     adapter?.notifyDataSetChanged()
                 }
             })
