@@ -118,14 +118,14 @@ class ConsignTaskDBCF1Acy : BaseAcy<BaseViewModel, ActivityConsignDbcfBinding>()
                     adapterList?.forEach {
                         if (it.selected && it.type == 0) {
                             selectNumber++
-                            val result = it.netWeight
+                            val netWeight = it.netWeight
                             // Rows with a null or empty netWeight still count toward selectNumber
                             // but add nothing to the weight total.
-                            if (!result.isNullOrEmpty()) {
-                                totalWeight = totalWeight.add(BigDecimal(result.toString()))
+                            if (!netWeight.isNullOrEmpty()) {
+                                totalWeight = totalWeight.add(BigDecimal(netWeight.toString()))
                                 Log.e(
                                     TAG,
-                                    "onSelectedItem:${it.id} - ${BigDecimal(result.toString())} "
+                                    "onSelectedItem:${it.id} - ${BigDecimal(netWeight.toString())} "
                                 )
                             }
                             selectList.add(it)
@@ -168,13 +168,13 @@ class ConsignTaskDBCF1Acy : BaseAcy<BaseViewModel, ActivityConsignDbcfBinding>()
             adapter = CargoAdapter3(
                 res,
                 object : OnClickItemCargo3 {
-                    override fun onClickCargo(cargo: CfResult, postion: Int) {
+                    override fun onClickCargo(cargo: CfResult, position: Int) {
 
                     }
 
                     override fun onSelectedItem(
                         cargo: CfResult,
-                        postion: Int,
+                        position: Int,
                         isSelected: Boolean
                     ) {
                         cargoList?.let { list ->
@@ -208,10 +208,10 @@ class ConsignTaskDBCF1Acy : BaseAcy<BaseViewModel, ActivityConsignDbcfBinding>()
                             }
 
                             // Selection is written into cargoList by position. This assumes that
-                            // postion indexes the same list the adapter shows, since cargoList is
+                            // position indexes the same list the adapter shows, since cargoList is
                             // the list passed to CargoAdapter3.
                             if (cargo.type == 0) {
-                                list[postion].selected = isSelected
+                                list[position].selected = isSelected
                             }
                         }
                     }

@@ -92,11 +92,11 @@ class ConsignTaskDBCFAcy : BaseAcy<BaseViewModel, ActivityConsignDbcfBinding>() 
                             for (goods in adapter!!.data) {
                                 if (goods.selected) {
                                     selectedCount++
-                                    val large = java.math.BigDecimal(goods.netWeight.toString())
-                                    total = total.add(large)
+                                    val netWeight = java.math.BigDecimal(goods.netWeight.toString())
+                                    total = total.add(netWeight)
                                     Log.e(
                                         TAG,
-                                        "onSelectedItem:" + goods.id.toString() + " - " + large
+                                        "onSelectedItem:" + goods.id.toString() + " - " + netWeight
                                                 + " "
                                     )
                                 }
