@@ -224,8 +224,8 @@ class ConsignFragment : BaseVmDbFragment<BaseViewModel,
             }
             val textFormatter = SpinnerTextFormatter<String> { item -> SpannableString(item) }
             mDatabind.spinner6.setSelectedTextFormatter(textFormatter)
-            mDatabind.spinner6.setOnSpinnerItemSelectedListener { i, o, i1, t1 ->
-                isType = textList[i1].itemType
+            mDatabind.spinner6.setOnSpinnerItemSelectedListener { _, _, position, _ ->
+                isType = textList[position].itemType
                 request(true)
             }
             mDatabind.spinner6.attachDataSource(dataTextList)
@@ -239,8 +239,8 @@ class ConsignFragment : BaseVmDbFragment<BaseViewModel,
             }
             val textFormatter = SpinnerTextFormatter<String> { item -> SpannableString(item) }
             mDatabind.spinner7.setSelectedTextFormatter(textFormatter)
-            mDatabind.spinner7.setOnSpinnerItemSelectedListener { i, o, i1, t1 ->
-                statu = it[i1].toString()
+            mDatabind.spinner7.setOnSpinnerItemSelectedListener { _, _, position, _ ->
+                statu = it[position].toString()
                 request(true)
             }
             mDatabind.spinner7.attachDataSource(it)
@@ -249,8 +249,8 @@ class ConsignFragment : BaseVmDbFragment<BaseViewModel,
         // Only the first role decides which spinners are shown. A missing role code becomes
         // "null", which matches no branch, so the visibility set above stays.
         val userResult = CacheUtil.getUserResult()
-        val s = userResult?.sysRole?.get(0)?.roleCode.toString()
-        when(s){
+        val role = userResult?.sysRole?.get(0)?.roleCode.toString()
+        when(role){
             "lbjh" -> {
                 mDatabind.spinner6.visibility =View.GONE
 
@@ -371,9 +371,9 @@ class ConsignFragment : BaseVmDbFragment<BaseViewModel,
     /**
      * position indexes dataList, so it must match the adapter's current data.
      */
-    override fun onSelectedItem(item: InvoiceVo,position: Int,b:Boolean) {
+    override fun onSelectedItem(item: InvoiceVo,position: Int,isChecked:Boolean) {
         dataList?.let {
-            it[position].selected = b
+            it[position].selected = isChecked
             showBottomView(it[position].status)
             // The loop returns at the first selected item and leaves noCheck true without hiding
             // the bar. Only when no item is selected does it reach showBottomView(false). With an

@@ -7,7 +7,7 @@ interface OnClickItemCargo2 {
     fun onClickCargo(cargo: CfResult,position: Int)
 
     /**
-     * Reports a selection change for the item at position, with bol as the flag.
+     * Reports a selection change for the item at position, with isChecked as the flag.
      */
-    fun onSelectedItem(item: CfResult, position: Int, bol: Boolean)
+    fun onSelectedItem(item: CfResult, position: Int, isChecked: Boolean)
 }

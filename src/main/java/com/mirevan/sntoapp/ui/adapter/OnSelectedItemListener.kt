@@ -8,6 +8,6 @@ interface OnSelectedItemListener {
      * Passes the clicked view itself alongside the item and its position.
      */
     fun onItemClick(item: InvoiceVo, position: Int, view: View)
-    fun onSelectedItem(item: InvoiceVo, position: Int,bol : Boolean)
+    fun onSelectedItem(item: InvoiceVo, position: Int,isChecked : Boolean)
     fun onItemDetailClick(item: InvoiceVo, position: Int) //订单详情
 }

@@ -7,5 +7,5 @@ import com.mirevan.sntoapp.data.model.bean.CfResult
  */
 interface OnClickItemCargo5 {
     fun onClickCargo(cargo: CfResult, position: Int)
-    fun onSelectedItem(item: CfResult, position: Int, bol : Boolean)
+    fun onSelectedItem(item: CfResult, position: Int, isChecked: Boolean)
 }
