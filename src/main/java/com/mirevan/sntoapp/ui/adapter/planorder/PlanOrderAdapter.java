@@ -21,10 +21,10 @@ public class PlanOrderAdapter extends BaseAdapter {
      */
     private Context mContext;
     //数据
-    private List<TypeInfo> mHeroBeans;
+    private List<TypeInfo> mItems;
 
     public PlanOrderAdapter(List<TypeInfo> data, Context context) {
-        this.mHeroBeans = data;
+        this.mItems = data;
         this.mContext = context;
 
     }
@@ -32,12 +32,12 @@ public class PlanOrderAdapter extends BaseAdapter {
     @Override
     public int getCount() {//总共几个项目
         // Throws if the list passed in was null.
-        return mHeroBeans.size();
+        return mItems.size();
     }
 
     @Override
     public Object getItem(int position) {//那个项目的对象
-        return mHeroBeans.get(position);
+        return mItems.get(position);
     }
 
     @Override
@@ -56,9 +56,9 @@ public class PlanOrderAdapter extends BaseAdapter {
         if (inflate != null) {
 
 
-            TextView tv_text = (TextView) inflate.findViewById(R.id.textView39);
+            TextView tv_text = inflate.findViewById(R.id.textView39);
 
-            tv_text.setText(mHeroBeans.get(position).getItemTitle());
+            tv_text.setText(mItems.get(position).getItemTitle());
 
         }
         return inflate;
