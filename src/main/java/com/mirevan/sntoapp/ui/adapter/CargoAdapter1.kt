@@ -39,11 +39,11 @@ class CargoAdapter1(data: MutableList<PlanOrderInfoGood>, val listener: OnClickI
         }
 
         var textWatcher =object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
             // An empty text is ignored, so clearing the field keeps the previous splitWeight

@@ -15,8 +15,8 @@ class CargoAdapter2(data: MutableList<CfResult>, val listener: OnClickItemCargo2
     BaseQuickAdapter<CfResult, BaseViewHolder>(R.layout.cargo_item2, data) {
     var TAG = "CargoAdapter1"
     override fun convert(holder: BaseViewHolder, item: CfResult) {
-        var carNo = holder.getView<TextView>(R.id.textView12)
-        var driverName = holder.getView<TextView>(R.id.textView14)
+        var tvGoodsName = holder.getView<TextView>(R.id.textView12)
+        var tvAmount = holder.getView<TextView>(R.id.textView14)
         var rightCheckBox = holder.getView<CheckBox>(R.id.cb_sell)
         var llcRoot = holder.getView<LinearLayoutCompat>(R.id.llcroot)
         Log.e(TAG, "convert: "+item.showCb )
@@ -32,26 +32,26 @@ class CargoAdapter2(data: MutableList<CfResult>, val listener: OnClickItemCargo2
         rightCheckBox.isChecked = item.selected
 
         handleException {
-            carNo.text=if(item.goodsName.isNullOrEmpty()) "" else item.goodsName
+            tvGoodsName.text=if(item.goodsName.isNullOrEmpty()) "" else item.goodsName
             // The first non-empty field wins, in this order: gross weight, net weight, pieces,
             // then cars. For example, grossWeight "12" gives "12吨" even when attribute is also
             // set.
             if(!item.grossWeight.isNullOrEmpty()){
-                driverName.text = item.grossWeight+"吨"
+                tvAmount.text = item.grossWeight+"吨"
             }else if(!item.netWeight.isNullOrEmpty()){
-                driverName.text = item.netWeight+"吨"
+                tvAmount.text = item.netWeight+"吨"
             }else if(!item.attribute.isNullOrEmpty()){
-                driverName.text = item.attribute+"件"
+                tvAmount.text = item.attribute+"件"
             }else if(!item.carNumber.isNullOrEmpty()){
-                driverName.text = item.carNumber+"车"
+                tvAmount.text = item.carNumber+"车"
             }else{
-                driverName.text =""
+                tvAmount.text =""
             }
         }
 
-        rightCheckBox.setOnCheckedChangeListener { compoundButton, b ->
-            Log.e(TAG, "rightCheckBox: "+holder.layoutPosition+"   ,  "+b )
-            listener?.onSelectedItem(item, holder.layoutPosition,b)
+        rightCheckBox.setOnCheckedChangeListener { _, isChecked ->
+            Log.e(TAG, "rightCheckBox: "+holder.layoutPosition+"   ,  "+isChecked )
+            listener?.onSelectedItem(item, holder.layoutPosition,isChecked)
         }
 
         // Row click only reads the listener and does nothing else
