@@ -36,7 +36,7 @@ class ConsignAdapter(data:MutableList<InvoiceVo>,var status:String="",
     override fun convert(holder: BaseViewHolder, item: InvoiceVo) {
       var  textView12:TextView = holder.getView(R.id.textView12)
       var  textView14:TextView = holder.getView(R.id.textView14)
-      var  tvLaseName:TextView = holder.getView(R.id.textView15)
+      var  tvShippingTime:TextView = holder.getView(R.id.textView15)
       val  textView21:TextColorWidget = holder.getView(R.id.textView21)
        var  rightCheckBox:CheckBox = holder.getView(R.id.cb_sel)
       val  llcroot:LinearLayoutCompat = holder.getView(R.id.llcroot)
@@ -97,7 +97,7 @@ class ConsignAdapter(data:MutableList<InvoiceVo>,var status:String="",
         // exception, while a non-CharSequence value would throw.
         textView14.text = info["goodsName"] as CharSequence?
         textView96.text = info["unit"] as CharSequence?
-        tvLaseName.text =  (if (item.shippingTime.isNullOrEmpty()) "" else item.shippingTime)
+        tvShippingTime.text =  (if (item.shippingTime.isNullOrEmpty()) "" else item.shippingTime)
 
       // Listeners are only set when the role and status allow selection; a recycled holder keeps
       // whatever listener an earlier row attached, so clickability set above is what stops stale
@@ -106,7 +106,7 @@ class ConsignAdapter(data:MutableList<InvoiceVo>,var status:String="",
           "cdz"->{
               if (item.status == "1") {
                   rightCheckBox.setOnClickListener(object : View.OnClickListener{
-                      override fun onClick(p0: View) {
+                      override fun onClick(v: View) {
                           // layoutPosition is read at click time, not captured at bind, so it
                           // follows inserts and removals made since binding.
                           Log.e(TAG, "rightCheckBox setOnClickListener: ${holder.layoutPosition}   ,  ${rightCheckBox.isChecked}")
@@ -120,7 +120,7 @@ class ConsignAdapter(data:MutableList<InvoiceVo>,var status:String="",
           "ddzg"->{
               if (item.status == "1") {
                   rightCheckBox.setOnClickListener(object : View.OnClickListener{
-                      override fun onClick(p0: View) {
+                      override fun onClick(v: View) {
                           Log.e(TAG, "rightCheckBox setOnClickListener: ${holder.layoutPosition}   ,  ${rightCheckBox.isChecked}")
                          listener?.onSelectedItem(item,holder.layoutPosition,rightCheckBox.isChecked)
                       }
@@ -131,7 +131,7 @@ class ConsignAdapter(data:MutableList<InvoiceVo>,var status:String="",
           "fcdz"->{
               if (item.status == "1") {
                   rightCheckBox.setOnClickListener(object : View.OnClickListener{
-                      override fun onClick(p0: View) {
+                      override fun onClick(v: View) {
                           Log.e(TAG, "rightCheckBox setOnClickListener: ${holder.layoutPosition}   ,  ${rightCheckBox.isChecked}")
                           listener?.onSelectedItem(item,holder.layoutPosition,rightCheckBox.isChecked)
                       }
@@ -141,7 +141,7 @@ class ConsignAdapter(data:MutableList<InvoiceVo>,var status:String="",
           "lbjh"->{
               if (item.status == "0") {
                   rightCheckBox.setOnClickListener(object : View.OnClickListener{
-                      override fun onClick(p0: View) {
+                      override fun onClick(v: View) {
                           Log.e(TAG, "rightCheckBox setOnClickListener: ${holder.layoutPosition}   ,  ${rightCheckBox.isChecked}")
                           listener?.onSelectedItem(item,holder.layoutPosition,rightCheckBox.isChecked)
                       }
@@ -151,7 +151,7 @@ class ConsignAdapter(data:MutableList<InvoiceVo>,var status:String="",
           "lmjh"->{
               if (item.status == "0") {
                   rightCheckBox.setOnClickListener(object : View.OnClickListener{
-                      override fun onClick(p0: View) {
+                      override fun onClick(v: View) {
                           Log.e(TAG, "rightCheckBox setOnClickListener: ${holder.layoutPosition}   ,  ${rightCheckBox.isChecked}")
                           listener?.onSelectedItem(item,holder.layoutPosition,rightCheckBox.isChecked)
                       }
@@ -161,7 +161,7 @@ class ConsignAdapter(data:MutableList<InvoiceVo>,var status:String="",
           "rzjh"->{
               if (item.status == "0") {
                   rightCheckBox.setOnClickListener(object : View.OnClickListener{
-                      override fun onClick(p0: View) {
+                      override fun onClick(v: View) {
                           Log.e(TAG, "rightCheckBox setOnClickListener: ${holder.layoutPosition}   ,  ${rightCheckBox.isChecked}")
                           listener?.onSelectedItem(item,holder.layoutPosition,rightCheckBox.isChecked)
                       }
@@ -171,7 +171,7 @@ class ConsignAdapter(data:MutableList<InvoiceVo>,var status:String="",
           "zzjh"->{
               if (item.status == "0") {
                   rightCheckBox.setOnClickListener(object : View.OnClickListener{
-                      override fun onClick(p0: View) {
+                      override fun onClick(v: View) {
                           Log.e(TAG, "rightCheckBox setOnClickListener: ${holder.layoutPosition}   ,  ${rightCheckBox.isChecked}")
                           listener?.onSelectedItem(item,holder.layoutPosition,rightCheckBox.isChecked)
                       }
@@ -183,12 +183,12 @@ class ConsignAdapter(data:MutableList<InvoiceVo>,var status:String="",
         // The image and the layer listeners are replaced on every bind, so they always refer to
         // the current item.
         imageView22.setOnClickListener(object : View.OnClickListener{
-            override fun onClick(p0: View) {
-                listener?.onItemClick(item,holder.layoutPosition,p0)
+            override fun onClick(v: View) {
+                listener?.onItemClick(item,holder.layoutPosition,v)
             }
         })
         layer8.setOnClickListener(object : View.OnClickListener{
-            override fun onClick(p0: View) {
+            override fun onClick(v: View) {
                 listener?.onItemDetailClick(item,holder.layoutPosition)
             }
 
