@@ -56,8 +56,7 @@ public class TypeSelPopup extends BasePopupWindow {
             }
         }
         TypeAdapter typeAdapter = new TypeAdapter(typeInfos, R.layout.type_item1);
-        // 1 is the vertical orientation for DividerItemDecoration.
-        srvTruck.addItemDecoration(new DividerItemDecoration(context,1));
+        srvTruck.addItemDecoration(new DividerItemDecoration(context,DividerItemDecoration.VERTICAL));
         srvTruck.setAdapter(typeAdapter);
 
         typeAdapter.setOnItemClickListener(new OnItemClickListener() {
