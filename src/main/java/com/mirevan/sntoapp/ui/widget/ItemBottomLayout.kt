@@ -52,8 +52,8 @@ class ItemBottomLayout @JvmOverloads constructor(context: Context, attrs: Attrib
      * True shows the collapse label with the down arrow; false shows the "查看更多" label with the
      * right arrow.
      */
-    private fun updateText(bol:Boolean){
-        if(bol){
+    private fun updateText(open:Boolean){
+        if(open){
             tvMore.setText("收起")
             ivBottom.setImageDrawable(resources.getDrawable(R.mipmap.arrow_down_round))
         }else{
