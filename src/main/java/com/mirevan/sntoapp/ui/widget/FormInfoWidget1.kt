@@ -15,12 +15,12 @@ import com.mirevan.sntoapp.R
  */
 class FormInfoWidget1 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
 
-    lateinit var imageView4:TextView
+    lateinit var tvKey:TextView
     lateinit var textView3: TextView
     var rightImg: ImageView
     init {
         val view = View.inflate(context, R.layout.form_info1,this)
-        imageView4 = view.findViewById(R.id.truck_no)
+        tvKey = view.findViewById(R.id.truck_no)
         textView3 = view.findViewById(R.id.tv_truck_number)
         rightImg = view.findViewById(R.id.iv_truck_location)
     }
@@ -31,11 +31,11 @@ class FormInfoWidget1 @JvmOverloads constructor(context: Context, attrs: Attribu
      */
     fun setTextColor(mode:Int,isShow:Boolean = false){
         if(mode == 0){
-            imageView4.setTextColor(Color.parseColor("#B2B2B2"))
+            tvKey.setTextColor(Color.parseColor("#B2B2B2"))
             textView3.setTextColor(Color.parseColor("#707070"))
             rightImg.visibility = if(isShow) View.VISIBLE else View.GONE
         }else{
-            imageView4.setTextColor(Color.parseColor("#707070"))
+            tvKey.setTextColor(Color.parseColor("#707070"))
             textView3.setTextColor(Color.parseColor("#707070"))
             rightImg.visibility = View.GONE
         }
@@ -46,18 +46,18 @@ class FormInfoWidget1 @JvmOverloads constructor(context: Context, attrs: Attribu
      * Fake bold draws a heavier stroke without needing a bold font.
      */
     fun setTvStyle(tv1S:Boolean,tv2S:Boolean){
-        imageView4.paint.isFakeBoldText = tv1S
+        tvKey.paint.isFakeBoldText = tv1S
         textView3.paint.isFakeBoldText = tv2S
     }
 
     fun setTextKey(name:String){
-        imageView4.setText(name)
+        tvKey.setText(name)
     }
     /**
      * Takes a colour string such as "#707070"; Color.parseColor throws on an unparsable value.
      */
     fun setTextKeyColor(color:String){
-        imageView4.setTextColor(Color.parseColor(color))
+        tvKey.setTextColor(Color.parseColor(color))
     }
     fun setRightImg(dra:Drawable){
         rightImg.setImageDrawable(dra)
