@@ -71,8 +71,8 @@ class OrderFormWidget4 @JvmOverloads constructor(
         tvName.setOnClickListener(lis)
     }
 
-    fun settvNameValue(dateStr: String) {
-        tvName.text = dateStr
+    fun settvNameValue(name: String) {
+        tvName.text = name
     }
 
     fun gettvName(): String {
@@ -87,7 +87,7 @@ class OrderFormWidget4 @JvmOverloads constructor(
      * Returns true only when both name and weight are non-blank after trimming; the package field
      * is not checked.
      */
-    fun isContainsNull(): Boolean {
+    fun isFilled(): Boolean {
         return !gettvName().isBlank() && !gettvWeight().isBlank()
     }
 
