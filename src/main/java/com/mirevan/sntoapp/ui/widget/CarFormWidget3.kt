@@ -23,11 +23,11 @@ class CarFormWidget3 @JvmOverloads constructor(
     }
 
     /**
-     * title replaces the label. hinText only sets the hint, so any text already typed stays.
+     * title replaces the label. hintText only sets the hint, so any text already typed stays.
      */
-    fun setValue(title: String, hinText: String) {
+    fun setValue(title: String, hintText: String) {
         textTitle.text = title
-        etContent.hint = hinText
+        etContent.hint = hintText
     }
 
     /**

@@ -27,11 +27,11 @@ class TextColorWidget @JvmOverloads constructor(
 
 
     /**
-     * Color.parseColor throws IllegalArgumentException for an unknown string, so res must be a
+     * Color.parseColor throws IllegalArgumentException for an unknown string, so color must be a
      * form it accepts, such as "#RRGGBB", "#AARRGGBB" or a named color.
      */
-    fun setValue(title:String,res:String){
-        rlRound.setBackgroundColor(Color.parseColor(res))
+    fun setValue(title:String,color:String){
+        rlRound.setBackgroundColor(Color.parseColor(color))
         tvName.text=title
     }
 
