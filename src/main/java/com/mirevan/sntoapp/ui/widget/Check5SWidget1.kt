@@ -46,15 +46,15 @@ class Check5SWidget1 @JvmOverloads constructor(context: Context, attrs: Attribut
         rvList.adapter = adapter
         // Selecting an item clears the flag on every other item, so at most one is selected; the
         // whole list is redrawn to show that.
-        adapter.setOnItemClickListener { ada, view, position ->
-            val region = adapter.data.get(position) as Region
+        adapter.setOnItemClickListener { _, _, position ->
+            val region = adapter.data.get(position)
             // Read before the listener runs, so getRegionProjectList() inside the callback already
             // returns this region's projects.
             currentList = region.xzProjectList
             region.selected = true
             for (i in 0 until adapter.data.size){
                 if(i!=position)
-                    (adapter.data.get(i) as Region).selected = false
+                    adapter.data.get(i).selected = false
             }
             adapter.notifyDataSetChanged()
             listener.OnItemClick(region)
@@ -73,13 +73,13 @@ class Check5SWidget1 @JvmOverloads constructor(context: Context, attrs: Attribut
         adapterRegion = Five5sAdapter(infoRegionList)
         rvList.adapter = adapterRegion
         // Here the listener runs before the selection flags change, unlike the region list.
-        adapterRegion.setOnItemClickListener { ada, view, position ->
-            val region = adapterRegion.data.get(position) as RegionProject
+        adapterRegion.setOnItemClickListener { _, _, position ->
+            val region = adapterRegion.data.get(position)
             listener.OnItemClick(region)
             region.selected = true
             for (i in 0 until adapterRegion.data.size){
                 if(i!=position)
-                    (adapterRegion.data.get(i) as RegionProject).selected = false
+                    adapterRegion.data.get(i).selected = false
             }
             adapterRegion.notifyDataSetChanged()
         }
