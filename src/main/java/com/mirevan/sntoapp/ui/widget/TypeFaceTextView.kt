@@ -14,7 +14,6 @@ class TypeFaceTextView @JvmOverloads constructor(
      * constructor throw.
      */
     init {
-        var typeFace: Typeface = Typeface.createFromAsset(context.assets, "numberchar.ttf")
-        typeface=typeFace
+        typeface=Typeface.createFromAsset(context.assets, "numberchar.ttf")
     }
 }
