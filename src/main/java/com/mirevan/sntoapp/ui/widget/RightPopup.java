@@ -49,7 +49,7 @@ public class RightPopup extends BasePopupWindow {
         }
     };
 
-    public RightPopup(Context context, final int position, final OnClickInfoListener onClickTypeInfoListener, final List<InRoadResult> typeInfos) {
+    public RightPopup(Context context, final int position, final OnClickInfoListener onClickInfoListener, final List<InRoadResult> typeInfos) {
         super(context);
 
         setContentView(R.layout.layout_typesel1);
@@ -99,7 +99,7 @@ public class RightPopup extends BasePopupWindow {
                 // Here position is the constructor argument, not a row. It is read from the
                 // unfiltered typeInfos, so it must fall within that list.
                 if (typeInfos != null && typeInfos.size() > 0) {
-                    onClickTypeInfoListener.clickTypeInfo(typeInfos.get(position), position);
+                    onClickInfoListener.clickTypeInfo(typeInfos.get(position), position);
                 }
             }
         });
