@@ -74,8 +74,8 @@ class ConsignTaskSearchAcy : BaseAcy<BaseViewModel, ActivityMytaskBinding>(),OnR
 
         //初始化事项
         val margin = QMUIDisplayHelper.dp2px(this, 16)
-        val dp2px = QMUIDisplayHelper.dp2px(this, 2)
-        mDatabind.tabSegment.setIndicator(QMUITabIndicator(dp2px, false,true))
+        val indicatorHeight = QMUIDisplayHelper.dp2px(this, 2)
+        mDatabind.tabSegment.setIndicator(QMUITabIndicator(indicatorHeight, false,true))
         // An empty or short tabNames1 gives fixed mode; four or more names switch to scrolling.
         mDatabind.tabSegment.setMode(if (tabNames1.size >= 4) QMUITabSegment.MODE_SCROLLABLE else QMUITabSegment.MODE_FIXED)
         mDatabind.tabSegment.setItemSpaceInScrollMode(margin)
