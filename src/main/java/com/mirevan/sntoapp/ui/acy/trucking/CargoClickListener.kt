@@ -37,7 +37,7 @@ class CargoClickListener(private val acy: ConfirmTrainAcy) : OnClickItemCargo {
         // Request code is set before the canClick check, so it changes even when no photo is
         // taken.
         acy.requestCode = 103
-        if (acy!!.canClick) {
+        if (acy.canClick) {
             acy.currentPosition = position
             CommonUtil.takePhoto(acy, acy.requestCode) {
                 // Runs when file access is not granted: opens the system all-files-access settings

@@ -16,8 +16,8 @@ internal class ConfirmItemClick(private val acy: ConfirmTrainAcy) :
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Position is stored so the 101 result can be matched to the tapped item.
         acy.currentPosition = position
-        acy!!.requestCode = 101
-        if (acy!!.canClick) {
+        acy.requestCode = 101
+        if (acy.canClick) {
             // The request code passed here tells the result handler which photo slot the image
             // belongs to.
             CommonUtil.takePhoto(acy, acy.requestCode) {

@@ -13,8 +13,8 @@ class OtherItemClick(private val acy: ConfirmTrainAcy) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Stored position lets the 104 result update the tapped item.
         acy.currentPosition = position
-        acy!!.requestCode = 104
-        if (acy!!.canClick) {
+        acy.requestCode = 104
+        if (acy.canClick) {
             // Request code 104 separates this photo result from 101, 102 and 103.
             CommonUtil.takePhoto(acy,acy.requestCode) {
                 // Fallback opens the all-files-access settings page for this app, using request

@@ -13,8 +13,8 @@ class SgItemClick(private val acy: ConfirmTrainAcy) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Unlike 101 and 104, currentPosition is left untouched; the 102 result does not depend on
         // the tapped item.
-        acy!!.requestCode = 102
-        if (acy!!.canClick) {
+        acy.requestCode = 102
+        if (acy.canClick) {
             CommonUtil.takePhoto(acy,acy.requestCode) {
                 // Fallback sends the user to this app's all-files-access settings, with request
                 // code 1234.
