@@ -3,7 +3,6 @@ package com.mirevan.sntoapp.ui.acy.trucking
 import android.graphics.Color
 import android.view.View
 import com.mirevan.sntoapp.app.ext.onSntoDrDialogStyle
-import com.mirevan.sntoapp.databinding.ActivityTrainConfirmBinding
 
 /**
 选择司机
@@ -20,17 +19,17 @@ internal class ChooseDriverClick(private val acy: ConfirmTrainAcy) :
                     // The chosen driver is kept on the activity, and both name and phone fields
                     // switch to black text, marking them as filled rather than hint-coloured.
                     acy.sntoDriverInfo = it
-                    (acy.mDatabind as ActivityTrainConfirmBinding).tvDriver.setTextColor(
+                    acy.mDatabind.tvDriver.setTextColor(
                         Color.parseColor(
                             "#000000")
                     )
-                    (acy.mDatabind as ActivityTrainConfirmBinding).tvDriver.setText(it.name)
+                    acy.mDatabind.tvDriver.setText(it.name)
 
-                    (acy.mDatabind as ActivityTrainConfirmBinding).etNbumber.setTextColor(
+                    acy.mDatabind.etNbumber.setTextColor(
                         Color.parseColor(
                             "#000000")
                     )
-                    (acy.mDatabind as ActivityTrainConfirmBinding).etNbumber.setText(it.phone)
+                    acy.mDatabind.etNbumber.setText(it.phone)
                 }
             )
         }

@@ -2,7 +2,6 @@ package com.mirevan.sntoapp.ui.acy.trucking
 
 import android.graphics.Color
 import com.mirevan.sntoapp.data.model.bean.CarDriverInfo
-import com.mirevan.sntoapp.databinding.ActivityTrainConfirmBinding
 
  /**
    * 车辆选择
@@ -12,10 +11,10 @@ class ConfirmTrainDialogCallback(private val listener: ChooseCarClick) : (CarDri
         // Stores the chosen car and shows its number, switching the text to black so it no longer
         // looks like a hint.
         listener.acy.carDriverInfo = carDriverInfo
-        (listener.acy.mDatabind as ActivityTrainConfirmBinding).tvCar.setTextColor(
+        listener.acy.mDatabind.tvCar.setTextColor(
             Color.parseColor(
                 "#000000")
         )
-        (listener.acy.mDatabind as ActivityTrainConfirmBinding).tvCar.setText(carDriverInfo.number)
+        listener.acy.mDatabind.tvCar.setText(carDriverInfo.number)
     }
 }
