@@ -555,11 +555,11 @@ class ConfirmTrainAcy :
                     }
                 } else if (mode == 1) {
                     var weight = ""
-                    var removed = ""
+                    var remark = ""
 
-                    removed = mDatabind.editremake.text.toString().trim()
+                    remark = mDatabind.editremake.text.toString().trim()
                     // Mode 1 types: status 6 gives "2", 7 gives "3", 8 gives "4", 12 gives "5".
-                    // Any other status adds nothing, so checkList then fails.
+                    // Any other status adds nothing.
                     if (status == 6) {
                         weight = mDatabind.editweight.text.toString().trim()
                         val imgfile = ImgFile(
@@ -573,7 +573,7 @@ class ConfirmTrainAcy :
                             null,
                             null,
                             null,
-                            removed,
+                            remark,
                             null
                         )
                         // Weight, and the model fields for zzj or rzb goods, are checked once per
@@ -654,7 +654,7 @@ class ConfirmTrainAcy :
                                 null,
                                 null,
                                 null,
-                                removed,
+                                remark,
                                 null
                             )
                         )
@@ -669,7 +669,7 @@ class ConfirmTrainAcy :
                             null,
                             null,
                             null,
-                            null, removed,
+                            null, remark,
                             null
                         )
                         if (mDatabind.swOpen.isChecked == true) {
@@ -713,7 +713,7 @@ class ConfirmTrainAcy :
                                 null,
                                 null,
                                 null,
-                                removed,
+                                remark,
                                 null
                             )
                         )
