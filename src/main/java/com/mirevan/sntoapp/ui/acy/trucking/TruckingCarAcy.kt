@@ -114,10 +114,10 @@ class TruckingCarAcy : BaseAcy<BaseViewModel, ActivityTruckingCarBinding>() {
         mDatabind.contentViewPager.setCurrentItem(0, false)
         val builder: QMUITabBuilder = mDatabind.tabSegment.tabBuilder()
         builder.setColor(Color.parseColor("#B2B2B2"), Color.parseColor("#BA000E"))
-        for ((_, i) in tabNames) {
+        for ((_, name) in tabNames) {
             //循环添加tab
             mDatabind.tabSegment.addTab(
-                builder.setText(i).build(this)
+                builder.setText(name).build(this)
             )
         }
         val space: Int = QMUIDisplayHelper.dp2px(this, 16)
