@@ -122,7 +122,7 @@ class WayBillAcy : BaseAcy<BaseViewModel, ActivityWaybilklBinding>() {
                 QMUIDisplayHelper.dp2px(this, 2), false, true
             )
         )
-        mDatabind.tabSegment.setMode(1)
+        mDatabind.tabSegment.setMode(QMUITabSegment.MODE_FIXED)
         // 滚动模式时的间距
         mDatabind.tabSegment.setItemSpaceInScrollMode(padding)
         // 设置QMUITabSegment关联的ViewPager

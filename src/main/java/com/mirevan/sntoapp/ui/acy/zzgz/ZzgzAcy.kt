@@ -81,7 +81,7 @@ class ZzgzAcy : BaseAcy<BaseViewModel,ActivityTruckingCarBinding>() {
             override fun resultCount(count: Long) {
                 // The title is rebuilt from the base name each time, for example "待进厂" plus a
                 // count of 12 gives "待进厂(12)", so repeated counts never stack.
-                mDatabind.tabSegment.updateTabText(0, tabNames.get(0) as String + "(" + count + ")")
+                mDatabind.tabSegment.updateTabText(0, tabNames.get(0) + "(" + count + ")")
             }
 
             override fun onScroll() { //跳转到下一页
@@ -93,7 +93,7 @@ class ZzgzAcy : BaseAcy<BaseViewModel,ActivityTruckingCarBinding>() {
         })
         truck2.setListener(object : OnResultListener {
             override fun resultCount(count: Long) {
-                mDatabind.tabSegment.updateTabText(1, tabNames.get(1) as String + "(" + count + ")")
+                mDatabind.tabSegment.updateTabText(1, tabNames.get(1) + "(" + count + ")")
             }
 
             override fun onScroll() {
@@ -101,7 +101,7 @@ class ZzgzAcy : BaseAcy<BaseViewModel,ActivityTruckingCarBinding>() {
         })
         truck3.setListener(object : OnResultListener {
             override fun resultCount(count: Long) {
-                mDatabind.tabSegment.updateTabText(2, tabNames.get(2) as String + "(" + count + ")")
+                mDatabind.tabSegment.updateTabText(2, tabNames.get(2) + "(" + count + ")")
             }
             override fun onScroll() {
             }
@@ -121,7 +121,7 @@ class ZzgzAcy : BaseAcy<BaseViewModel,ActivityTruckingCarBinding>() {
         }
         val itemHorizontalSpace = QMUIDisplayHelper.dp2px(this, 16)
         mDatabind.tabSegment.setIndicator(QMUITabIndicator(QMUIDisplayHelper.dp2px(this, 2), false, true))
-        mDatabind.tabSegment.setMode(1)
+        mDatabind.tabSegment.setMode(QMUITabSegment.MODE_FIXED)
         mDatabind.tabSegment.setItemSpaceInScrollMode(itemHorizontalSpace)
         // Tabs are added above before this call, and false keeps them instead of rebuilding them
         // from adapter titles, which PagerAdapter does not supply.

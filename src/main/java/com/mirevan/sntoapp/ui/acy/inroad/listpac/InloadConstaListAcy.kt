@@ -73,7 +73,7 @@ class InloadConstaListAcy : BaseAcy<BaseViewModel, ActivityTruckingCarBinding>()
         //设置左边图标
         val mLeftImageBtn: QMUIAlphaImageButton = mDatabind.tbTop.addLeftImageButton(R.mipmap.ic_back, 1)
         mLeftImageBtn.setOnClickListener(object : View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 finish()
             }
 
@@ -108,7 +108,7 @@ class InloadConstaListAcy : BaseAcy<BaseViewModel, ActivityTruckingCarBinding>()
     private fun initPagers() {
 
         //循环加的
-        for ((key, value) in tabNames) {
+        for ((_, value) in tabNames) {
             // Every page gets the screen title rather than its tab name, so all pages are built
             // alike.
             val fragment = InRoadConsListFragment.newInstace(title)
@@ -133,7 +133,7 @@ class InloadConstaListAcy : BaseAcy<BaseViewModel, ActivityTruckingCarBinding>()
         builder.setColor(Color.parseColor("#B2B2B2"), Color.parseColor("#BA000E"))
 
         //循环加的
-        for ((key, value) in tabNames) {
+        for ((_, value) in tabNames) {
             // Tabs are added in the same map order as the fragments, so tab i lines up with page
             // i.
             mDatabind.tabSegment.addTab(builder.setText(value).build(this))
@@ -148,7 +148,7 @@ class InloadConstaListAcy : BaseAcy<BaseViewModel, ActivityTruckingCarBinding>()
                 true
             )
         )
-        mDatabind.tabSegment.mode = 1
+        mDatabind.tabSegment.mode = QMUITabSegment.MODE_FIXED
         mDatabind.tabSegment.setItemSpaceInScrollMode(space)
         mDatabind.tabSegment.setupWithViewPager(mDatabind.contentViewPager, false)
         mDatabind.tabSegment.setPadding(space, 0, space, 0)

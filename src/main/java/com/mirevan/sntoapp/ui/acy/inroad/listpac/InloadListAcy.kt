@@ -58,7 +58,7 @@ class InloadListAcy : BaseAcy<BaseViewModel, ActivityTruckingCarBinding>() {
         //设置左边图标
         val mLeftImageBtn: QMUIAlphaImageButton = mDatabind.tbTop.addLeftImageButton(R.mipmap.ic_back, 1)
         mLeftImageBtn.setOnClickListener(object : View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 finish()
             }
 
@@ -90,7 +90,7 @@ class InloadListAcy : BaseAcy<BaseViewModel, ActivityTruckingCarBinding>() {
     private fun initPagers() {
 
         //循环加的
-        for ((key, value) in tabNames) {
+        for ((_, value) in tabNames) {
             // Each page receives its tab name, so page i shows the category of tab i.
             val fragment = InRoadListFragment.newInstace(value)
             fragmentList.add(fragment)
@@ -110,7 +110,7 @@ class InloadListAcy : BaseAcy<BaseViewModel, ActivityTruckingCarBinding>() {
         builder.setColor(Color.parseColor("#B2B2B2"), Color.parseColor("#BA000E"))
 
         //循环加的
-        for ((key, value) in tabNames) {
+        for ((_, value) in tabNames) {
             // Tabs follow the same map order as the fragments, keeping tab i paired with page i.
             mDatabind.tabSegment.addTab(builder.setText(value).build(this))
         }
@@ -124,7 +124,7 @@ class InloadListAcy : BaseAcy<BaseViewModel, ActivityTruckingCarBinding>() {
                 true
             )
         )
-        mDatabind.tabSegment.mode = 1
+        mDatabind.tabSegment.mode = QMUITabSegment.MODE_FIXED
         mDatabind.tabSegment.setItemSpaceInScrollMode(space)
         // The tabs are added above before this call links the strip to the pager.
         mDatabind.tabSegment.setupWithViewPager(mDatabind.contentViewPager, false)
