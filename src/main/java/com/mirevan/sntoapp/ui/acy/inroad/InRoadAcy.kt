@@ -111,16 +111,15 @@ class InRoadAcy : BaseAcy<BaseViewModel, ActivityInroadBinding>(),
         // forward to it.
         mDatabind.map.onCreate(savedInstanceState)
         QMUIStatusBarHelper.setStatusBarLightMode(this)
-        var intent = intent;
         var bundle: Bundle? = intent.getBundleExtra("bundle")
         // lon and lat are notNull delegates, so reading them throws unless the bundle was present
         // and they were set here.
         if (bundle != null) {
-            lon = bundle!!.getDouble("lon")
-            lat = bundle!!.getDouble("lat")
+            lon = bundle.getDouble("lon")
+            lat = bundle.getDouble("lat")
 
             Log.e(TAG, "initView: ${lon} , ${lat}", )
-            mDatabind.tbTop.setTitle(bundle!!.getString("title"))
+            mDatabind.tbTop.setTitle(bundle.getString("title"))
         }
         // The observers are registered in createObserver, so the response from this call is
         // delivered through inRoadResult.
@@ -140,7 +139,7 @@ class InRoadAcy : BaseAcy<BaseViewModel, ActivityInroadBinding>(),
         mDatabind.ivRight.setOnClickListener { Log.e(TAG, "onclick: ", ) }
         // Returning true consumes the touch. The popup is opened only once the first result has
         // created popupRight and while it is not already showing.
-        mDatabind.ivRight.setOnTouchListener { view, motionEvent ->
+        mDatabind.ivRight.setOnTouchListener { _, _ ->
             Log.e(TAG, "onTouch:", )
             if (popupRight == null || popupRight!!.isShowing()) {
             } else {
@@ -203,29 +202,29 @@ class InRoadAcy : BaseAcy<BaseViewModel, ActivityInroadBinding>(),
                 markerListG.clear()
                 markerListB.clear()
                 markerListY.clear()
-                var maxLat =0.0
-                var minLat=0.0
-                var maxlon=0.0
-                var minlon=0.0
+                var minLat =0.0
+                var maxLat=0.0
+                var minLon=0.0
+                var maxLon=0.0
                 for (result in it ){
 
                     var lat = transMark(result.lat)
                     var lon = transMark(result.lng )
-                    // maxLat and maxlon end up holding the smallest latitude and longitude, and
-                    // minLat and minlon the largest. The LatLngBounds below relies on this: the
-                    // first corner is the south-west one and the second the north-east one. A
-                    // value of 0.0 marks a corner as not yet set.
-                    if(maxLat ==0.0 || maxLat>lat){
-                        maxLat=lat
-                    }
-                    if(maxlon==0.0|| maxlon>lon){
-                        maxlon=lon
-                    }
-                    if(minLat==0.0||minLat<lat){
+                    // minLat and minLon track the smallest latitude and longitude, maxLat and
+                    // maxLon the largest; the LatLngBounds below takes the south-west corner
+                    // first and the north-east one second. A value of 0.0 marks a corner as not
+                    // yet set.
+                    if(minLat ==0.0 || minLat>lat){
                         minLat=lat
                     }
-                    if(minlon==0.0||minlon<lon ){
-                        minlon=lon
+                    if(minLon==0.0|| minLon>lon){
+                        minLon=lon
+                    }
+                    if(maxLat==0.0||maxLat<lat){
+                        maxLat=lat
+                    }
+                    if(maxLon==0.0||maxLon<lon ){
+                        maxLon=lon
                     }
                     // The InRoadResult is attached to the item so the click listener can cast it
                     // back with getObject().
@@ -250,26 +249,26 @@ class InRoadAcy : BaseAcy<BaseViewModel, ActivityInroadBinding>(),
                         }
                     }
                 }
-                // maxLat stays 0.0 only when no result had a nonzero latitude, so an empty list
+                // minLat stays 0.0 only when no result had a nonzero latitude, so an empty list
                 // leaves the camera where it is.
-                if(maxLat!=0.0){
+                if(minLat!=0.0){
                     // A single point, or several at the same spot, would give bounds with no area.
                     // The corners are pushed 0.005° apart on each side, so 30.0 becomes 29.995 to
                     // 30.005.
-                    if(maxLat==minLat&&maxlon==minlon){
-                        maxLat-=0.005
-                        minLat+=0.005
-                        maxlon-=0.005
-                        minlon+=0.005
+                    if(minLat==maxLat&&minLon==maxLon){
+                        minLat-=0.005
+                        maxLat+=0.005
+                        minLon-=0.005
+                        maxLon+=0.005
                     }
-                    Log.e(TAG, "${maxLat}  ${minLat}  ${maxlon}  ${minlon}", )
+                    Log.e(TAG, "${minLat}  ${maxLat}  ${minLon}  ${maxLon}", )
                     mDatabind.map.map.moveCamera(
                         CameraUpdateFactory.newLatLngBoundsRect(
                             LatLngBounds(
                                 LatLng(
-                                    maxLat,
-                                    maxlon
-                                ), LatLng(minLat, minlon)
+                                    minLat,
+                                    minLon
+                                ), LatLng(maxLat, maxLon)
                             ), 150, 150, 150, 150
                         )
                     );
@@ -292,15 +291,15 @@ class InRoadAcy : BaseAcy<BaseViewModel, ActivityInroadBinding>(),
         })
     }
 
-    fun transMark(lon: String?): Double {
-        if (lon != null) {
+    fun transMark(coordinate: String?): Double {
+        if (coordinate != null) {
             try {
                 // Raw coordinates arrive as strings scaled by 600000, so "72000000" becomes 120.0.
                 // A null string gives 0.0, which the bounds loop treats as "not yet set".
-                return lon.toDouble() / 600000
+                return coordinate.toDouble() / 600000
             } catch (e: Exception) {
                 e.printStackTrace()
-                return lon.toDouble()
+                return coordinate.toDouble()
             }
         }
         return 0.0
