@@ -21,7 +21,6 @@ import com.mirevan.sntoapp.ui.widget.PicPopup
 import com.mirevan.sntoapp.vm.request.RequestWayBillViewModel
 import com.mirevan.sntoapp.databinding.ActivityWaybillDetailBinding
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
-import java.io.Serializable
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
 /**
@@ -114,7 +113,7 @@ class WayBillDetailAcy : BaseAcy<BaseViewModel, ActivityWaybillDetailBinding>(),
      */
     override fun onItemDetailClick(item: InvoiceVo, position: Int) {
         var intent = Intent(this,ConsignDetailAcy::class.java)
-        intent.putExtra("info",item as Serializable)
+        intent.putExtra("info",item)
         startActivity(intent)
     }
 
@@ -215,7 +214,7 @@ class WayBillDetailAcy : BaseAcy<BaseViewModel, ActivityWaybillDetailBinding>(),
     override fun clickPicItem(picInfo: PicInfo?) {
         picInfo?.let {
             // A photo with a null url opens no popup.
-            val picPopup = it.url?.let { it1 -> PicPopup(this, it1) }
+            val picPopup = it.url?.let { url -> PicPopup(this, url) }
             picPopup?.setPopupGravity(Gravity.CENTER)
             picPopup?.showPopupWindow()
         }

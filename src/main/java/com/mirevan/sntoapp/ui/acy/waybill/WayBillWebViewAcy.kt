@@ -62,7 +62,7 @@ class WayBillWebViewAcy : BaseAcy<LoginVM, ActivityWaybillwebviewBinding>(), Ver
                     finish();
                 });
         mDatabind.btnBegin.setOnClickListener(object : View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
 
                 // With no invoice passed in, the button does nothing.
                 inVoiceVo?.let {
@@ -164,15 +164,15 @@ class WayBillWebViewAcy : BaseAcy<LoginVM, ActivityWaybillwebviewBinding>(), Ver
             }
 
         }
-        var chrclient = QDWebView(this)
+        var webView = QDWebView(this)
 
-        mDatabind.webviewContainer.addWebView(chrclient, true)
+        mDatabind.webviewContainer.addWebView(webView, true)
 
 
         // An empty url, meaning no url extra and no goods list, leaves the web view blank instead
         // of loading "".
         if (url.length > 0) {
-            chrclient.loadUrl(url)
+            webView.loadUrl(url)
         }
         mDatabind.vcwTime.setOnCountDownListener(this)
         // This is a 15-second reading countdown. The confirm button stays hidden until stop()

@@ -63,7 +63,7 @@ class WayBill1Fragment : BaseVmDbFragment<BaseViewModel, FragmentWaybillBinding>
         adapter = TruckAdapter(ArrayList(), 1, this, object : OnclickItemListener {
             override fun itemClick(dispatchNo: String) {
                 showDialog("确认卸货吗?", {
-                    requestWayBillViewModel?.dischargeCargo(dispatchNo)
+                    requestWayBillViewModel.dischargeCargo(dispatchNo)
                 }, mActivity, this@WayBill1Fragment)
             }
 
@@ -135,7 +135,7 @@ class WayBill1Fragment : BaseVmDbFragment<BaseViewModel, FragmentWaybillBinding>
         }
 
         requestWayBillViewModel.approval.observe(viewLifecycleOwner) {
-            Toast.makeText(activity, "操作成功", 0).show()
+            Toast.makeText(activity, "操作成功", Toast.LENGTH_SHORT).show()
             requestWayBillViewModel.queryAppWay(true, status, startTime, endTime, goodsName)
         }
         // Observed with viewLifecycleOwner like the others, so a recreated view adds no second
@@ -149,7 +149,7 @@ class WayBill1Fragment : BaseVmDbFragment<BaseViewModel, FragmentWaybillBinding>
             } else {
                 // The toast is wrapped because activity may be null once the fragment is detached.
                 try {
-                    Toast.makeText(activity, it.message.toString(), 0).show()
+                    Toast.makeText(activity, it.message.toString(), Toast.LENGTH_SHORT).show()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -81,9 +81,9 @@ class WayBill2Fragment : BaseVmDbFragment<BaseViewModel, FragmentWaybillBinding>
             })
         }
         //日期选择条件
-        buildDateSpinner(mDatabind.spinner1) { it, it1 ->
-            startTime = it
-            endTime = it1
+        buildDateSpinner(mDatabind.spinner1) { start, end ->
+            startTime = start
+            endTime = end
             // A new date range resets paging and reloads with the goods filter still applied.
             requestWayBillViewModel.queryAppWayCompleted(true, "", startTime, endTime, goodsName)
         }

@@ -59,9 +59,9 @@ class WayBillFragment : BaseVmDbFragment<BaseViewModel, FragmentWaybillBinding>(
         footView = mDatabind.srvTruck.init(LinearLayoutManager(context), adapter).initFooter(SwipeRecyclerView.LoadMoreListener {
             requestWayBillViewModel.getWayBillData(false, startTime, endTime, goodsName)
         })
-        buildDateSpinner(mDatabind.spinner1) {s1, s2 ->
-            startTime = s1
-            endTime = s2
+        buildDateSpinner(mDatabind.spinner1) {start, end ->
+            startTime = start
+            endTime = end
             requestWayBillViewModel.getWayBillData(true, startTime, endTime, goodsName)
         }
         buildGoodsNameSpinner(mDatabind.spinner2) {
