@@ -26,7 +26,7 @@ class ScanInfoAcy : BaseAcy<LoginVM, ActivityScanInfoBinding>() {
     var truck = false
     override fun createObserver() {
         requestScanViewModel.scanResult.observe(this) {
-            parseState(it, { it ->
+            parseState(it, {
 
                 if (it != null) {
                     mDatabind.textView31.text = it.dispatchNo
@@ -99,7 +99,7 @@ class ScanInfoAcy : BaseAcy<LoginVM, ActivityScanInfoBinding>() {
 
         mDatabind.tbTop.setTitle("")
         mDatabind.tbTop.addLeftImageButton(R.mipmap.ic_back, 1).setOnClickListener { finish() }
-        dispatchNo?.let {
+        dispatchNo.let {
             requestScanViewModel.scanReq(it)
         }
         setClick()
@@ -113,7 +113,7 @@ class ScanInfoAcy : BaseAcy<LoginVM, ActivityScanInfoBinding>() {
             if (dispatchNo != null ) {
                 if (canClick) {
                     // A lookup result that arrives after the tap has no effect until the next tap.
-                    requestScanViewModel.scanStatus(dispatchNo!!)
+                    requestScanViewModel.scanStatus(dispatchNo)
                 } else {
                     Toast.makeText(this, "派车单异常", Toast.LENGTH_SHORT).show()
                 }
