@@ -51,7 +51,7 @@ class CargoClickListener(private val acy: ConfirmTrainAcy) : OnClickItemCargo {
     override fun onClickTvCargo(cargo: PlanOrderInfoGood, position: Int) {
         selCarGoDialog(acy) {
             acy.bdAdapter?.apply {
-                (data[position] as PlanOrderInfoGood).goodsName = it.toString()
+                data[position].goodsName = it
                 notifyDataSetChanged()
                 acy.cargoList?: return@selCarGoDialog
                 CacheUtil.setArray(acy,acy.cargoList!!,acy.cacheArrayBDName)
