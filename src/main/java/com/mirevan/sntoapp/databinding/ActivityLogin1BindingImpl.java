@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.mirevan.sntoapp.BR;
 import com.mirevan.sntoapp.R;
 import com.mirevan.sntoapp.vm.state.LoginVM;
 
@@ -243,11 +244,10 @@ public class ActivityLogin1BindingImpl extends ActivityLogin1Binding implements 
         // Returns false for ids this layout does not declare, so callers can tell that the
         // variable was ignored.
         boolean variableSet = true;
-        // variable ids: 1 = click, 2 = viewmodel
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.mirevan.sntoapp.ui.acy.LoginAcy.ProxyClick) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((com.mirevan.sntoapp.vm.state.LoginVM) variable);
         }
         else {
@@ -264,7 +264,7 @@ public class ActivityLogin1BindingImpl extends ActivityLogin1Binding implements 
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -276,7 +276,7 @@ public class ActivityLogin1BindingImpl extends ActivityLogin1Binding implements 
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -303,7 +303,7 @@ public class ActivityLogin1BindingImpl extends ActivityLogin1Binding implements 
     private boolean onChangeViewmodelUsername(me.hgj.jetpackmvvm.callback.databind.StringObservableField ViewmodelUsername, int fieldId) {
         // Only a whole-object change (field id 0) marks the view as dirty. Other property ids
         // return false so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -312,7 +312,7 @@ public class ActivityLogin1BindingImpl extends ActivityLogin1Binding implements 
         return false;
     }
     private boolean onChangeViewmodelClearVisible(androidx.databinding.ObservableInt ViewmodelClearVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -321,7 +321,7 @@ public class ActivityLogin1BindingImpl extends ActivityLogin1Binding implements 
         return false;
     }
     private boolean onChangeViewmodelChecked(me.hgj.jetpackmvvm.callback.databind.BooleanObservableField ViewmodelChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -330,7 +330,7 @@ public class ActivityLogin1BindingImpl extends ActivityLogin1Binding implements 
         return false;
     }
     private boolean onChangeViewmodelPassword(me.hgj.jetpackmvvm.callback.databind.StringObservableField ViewmodelPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -339,7 +339,7 @@ public class ActivityLogin1BindingImpl extends ActivityLogin1Binding implements 
         return false;
     }
     private boolean onChangeViewmodelPasswordVisible(androidx.databinding.ObservableInt ViewmodelPasswordVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.mirevan.sntoapp.BR;
 import com.mirevan.sntoapp.R;
 
 /**
@@ -78,11 +79,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable ids: 1 = click, 2 = viewmodel
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.mirevan.sntoapp.ui.acy.LoginAcy.ProxyClick) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((com.mirevan.sntoapp.vm.state.LoginVM) variable);
         }
         else {

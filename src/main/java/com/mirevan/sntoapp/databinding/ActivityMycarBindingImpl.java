@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mirevan.sntoapp.BR;
 import com.mirevan.sntoapp.R;
 
 /**
@@ -95,7 +96,7 @@ public class ActivityMycarBindingImpl extends ActivityMycarBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.mirevan.sntoapp.vm.state.MyCarVM) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ActivityMycarBindingImpl extends ActivityMycarBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -128,7 +129,7 @@ public class ActivityMycarBindingImpl extends ActivityMycarBinding implements co
     }
     // field id 0 means the whole observable changed
     private boolean onChangeViewmodelField(long flag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= flag;
             }

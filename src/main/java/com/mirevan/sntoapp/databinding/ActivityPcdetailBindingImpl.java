@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mirevan.sntoapp.BR;
 import com.mirevan.sntoapp.R;
 
 /**
@@ -136,7 +137,7 @@ public class ActivityPcdetailBindingImpl extends ActivityPcdetailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.mirevan.sntoapp.vm.state.PcDetailVM) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class ActivityPcdetailBindingImpl extends ActivityPcdetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -167,7 +168,7 @@ public class ActivityPcdetailBindingImpl extends ActivityPcdetailBinding  {
     }
     // field id 0 means the whole observable changed
     private boolean onChangeViewmodelNeiyunVis(androidx.databinding.ObservableInt ViewmodelNeiyunVis, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -176,7 +177,7 @@ public class ActivityPcdetailBindingImpl extends ActivityPcdetailBinding  {
         return false;
     }
     private boolean onChangeViewmodelWaiyunVis(androidx.databinding.ObservableInt ViewmodelWaiyunVis, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

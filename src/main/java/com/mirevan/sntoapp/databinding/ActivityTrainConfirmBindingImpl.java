@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.mirevan.sntoapp.BR;
 import com.mirevan.sntoapp.R;
 
 /**
@@ -224,7 +225,7 @@ public class ActivityTrainConfirmBindingImpl extends ActivityTrainConfirmBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.mirevan.sntoapp.vm.state.ConfirmTrainVM) variable);
         }
         else {
@@ -247,7 +248,7 @@ public class ActivityTrainConfirmBindingImpl extends ActivityTrainConfirmBinding
         }
         // The 2 matches the variable id used in setVariable, so listeners on this binding see the
         // viewmodel change.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -298,7 +299,7 @@ public class ActivityTrainConfirmBindingImpl extends ActivityTrainConfirmBinding
      * ignored.
      */
     private boolean onChangeViewmodelWYDrangeVis1(androidx.databinding.ObservableInt ViewmodelWYDrangeVis1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -312,7 +313,7 @@ public class ActivityTrainConfirmBindingImpl extends ActivityTrainConfirmBinding
      * the bit here would refresh the wrong views.
      */
     private boolean onChangeViewmodelLayoutOilVis1(androidx.databinding.ObservableInt ViewmodelLayoutOilVis1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -321,7 +322,7 @@ public class ActivityTrainConfirmBindingImpl extends ActivityTrainConfirmBinding
         return false;
     }
     private boolean onChangeViewmodelLayoutRzb(androidx.databinding.ObservableInt ViewmodelLayoutRzb, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -330,7 +331,7 @@ public class ActivityTrainConfirmBindingImpl extends ActivityTrainConfirmBinding
         return false;
     }
     private boolean onChangeViewmodelLayoutLmb(androidx.databinding.ObservableInt ViewmodelLayoutLmb, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -339,7 +340,7 @@ public class ActivityTrainConfirmBindingImpl extends ActivityTrainConfirmBinding
         return false;
     }
     private boolean onChangeViewmodelUploadVis(androidx.databinding.ObservableInt ViewmodelUploadVis, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -348,7 +349,7 @@ public class ActivityTrainConfirmBindingImpl extends ActivityTrainConfirmBinding
         return false;
     }
     private boolean onChangeViewmodelLayoutBzs(androidx.databinding.ObservableInt ViewmodelLayoutBzs, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -357,7 +358,7 @@ public class ActivityTrainConfirmBindingImpl extends ActivityTrainConfirmBinding
         return false;
     }
     private boolean onChangeViewmodelLayoutZzj(androidx.databinding.ObservableInt ViewmodelLayoutZzj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -366,7 +367,7 @@ public class ActivityTrainConfirmBindingImpl extends ActivityTrainConfirmBinding
         return false;
     }
     private boolean onChangeViewmodelWYLoadVis(androidx.databinding.ObservableInt ViewmodelWYLoadVis, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -375,7 +376,7 @@ public class ActivityTrainConfirmBindingImpl extends ActivityTrainConfirmBinding
         return false;
     }
     private boolean onChangeViewmodelOilTxt(me.hgj.jetpackmvvm.callback.databind.StringObservableField ViewmodelOilTxt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -384,7 +385,7 @@ public class ActivityTrainConfirmBindingImpl extends ActivityTrainConfirmBinding
         return false;
     }
     private boolean onChangeViewmodelWYDrangeVis(androidx.databinding.ObservableInt ViewmodelWYDrangeVis, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -393,7 +394,7 @@ public class ActivityTrainConfirmBindingImpl extends ActivityTrainConfirmBinding
         return false;
     }
     private boolean onChangeViewmodelLayoutSgVis(androidx.databinding.ObservableInt ViewmodelLayoutSgVis, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -402,7 +403,7 @@ public class ActivityTrainConfirmBindingImpl extends ActivityTrainConfirmBinding
         return false;
     }
     private boolean onChangeViewmodelWYOtherLoadVis(androidx.databinding.ObservableInt ViewmodelWYOtherLoadVis, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -411,7 +412,7 @@ public class ActivityTrainConfirmBindingImpl extends ActivityTrainConfirmBinding
         return false;
     }
     private boolean onChangeViewmodelStatusTxt(me.hgj.jetpackmvvm.callback.databind.StringObservableField ViewmodelStatusTxt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -420,7 +421,7 @@ public class ActivityTrainConfirmBindingImpl extends ActivityTrainConfirmBinding
         return false;
     }
     private boolean onChangeViewmodelLayoutOilVis(androidx.databinding.ObservableInt ViewmodelLayoutOilVis, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -429,7 +430,7 @@ public class ActivityTrainConfirmBindingImpl extends ActivityTrainConfirmBinding
         return false;
     }
     private boolean onChangeViewmodelTopTxt1(me.hgj.jetpackmvvm.callback.databind.StringObservableField ViewmodelTopTxt1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }

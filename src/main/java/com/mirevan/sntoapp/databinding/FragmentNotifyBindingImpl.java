@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.mirevan.sntoapp.BR;
 import com.mirevan.sntoapp.R;
 
 /**
@@ -71,7 +72,7 @@ public class FragmentNotifyBindingImpl extends FragmentNotifyBinding  {
         boolean variableSet = true;
         // Any other id leaves state unchanged and returns false, telling the caller the variable
         // does not belong to this layout.
-        if (2 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.mirevan.sntoapp.vm.state.NotifyVM) variable);
         }
         else {

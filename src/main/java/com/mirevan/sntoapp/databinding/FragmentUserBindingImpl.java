@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.mirevan.sntoapp.BR;
 import com.mirevan.sntoapp.R;
 import com.mirevan.sntoapp.ui.fragment.UserFragment;
 import com.mirevan.sntoapp.vm.state.UserVM;
@@ -100,11 +101,10 @@ public class FragmentUserBindingImpl extends FragmentUserBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable ids: 1 = click, 2 = viewmodel
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             setClick((UserFragment.ProxyClick) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((UserVM) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
     @Override
@@ -129,14 +129,14 @@ public class FragmentUserBindingImpl extends FragmentUserBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // field id 0 means the whole observable changed
-        if (fieldId != 0 || localFieldId < 0 || localFieldId > 3) {
+        if (fieldId != BR._all || localFieldId < 0 || localFieldId > 3) {
             return false;
         }
         synchronized(this) {
