@@ -1,4 +1,4 @@
-// Stand-in for the JCore push SDK (cn.jiguang, not on Maven Central): records whether the user allowed
+// Stand-in for the JCore push SDK (cn.jiguang; its push servers can't be reached here): records whether the user allowed
 // the push service to collect data.
 package cn.jiguang.api.utils
 

@@ -1,4 +1,4 @@
-// Stand-in for the JPush SDK (cn.jpush, not on Maven Central): there is no push service here, so
+// Stand-in for the JPush SDK (cn.jpush): its push servers can't be reached here, so
 // init() only logs whether the push service would start.
 package cn.jpush.android.api
 

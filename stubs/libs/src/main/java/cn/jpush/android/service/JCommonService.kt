@@ -1,4 +1,4 @@
-// Stand-in for the JPush SDK (cn.jpush, not on Maven Central): the push service base class; it offers
+// Stand-in for the JPush SDK (cn.jpush; its push servers can't be reached here): the push service base class; it offers
 // no binding.
 package cn.jpush.android.service
 

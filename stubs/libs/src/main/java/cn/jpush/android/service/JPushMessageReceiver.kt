@@ -1,4 +1,4 @@
-// Stand-in for the JPush SDK (cn.jpush, not on Maven Central): the push receiver base class; no push
+// Stand-in for the JPush SDK (cn.jpush; its push servers can't be reached here): the push receiver base class; no push
 // service sends it anything here.
 package cn.jpush.android.service
 
