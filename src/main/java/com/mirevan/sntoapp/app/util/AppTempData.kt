@@ -26,7 +26,7 @@ object AppTempData {
                     val info = Gson().fromJson(
                         kv.getString("$name${i}", null),
                         PlanOrderInfoGood::class.java
-                    )
+                    ) as PlanOrderInfoGood
                     mutableListOf1.add(info)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -67,7 +67,7 @@ object AppTempData {
                     val info = Gson().fromJson(
                         kv.getString("$name${i}", null),
                         ImgItemInfo::class.java
-                    )
+                    ) as ImgItemInfo
                     mutableListOf1.add(info)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -172,7 +172,7 @@ object AppTempData {
                     val info = Gson().fromJson(
                         kv.getString("$name${i}", null),
                         ImgItemInfo::class.java
-                    )
+                    ) as ImgItemInfo
                     mutableListOf1.add(info)
                 } catch (e: Exception) {
                     e.printStackTrace()
