@@ -105,6 +105,7 @@ class InRoadScanTest {
         assertTrue(Host.pump(3000) { overlays(map).flatMap { it.items }.any { (it.getObject() as InRoadResult).dispatchNo == no } })
         // a position that is no number reads as 0
         assertEquals(0.0, transMark(""), 0.0)
+        assertEquals(0.0, map.transMark("x"), 0.0)
     }
 
     @Test

@@ -295,11 +295,12 @@ class InRoadAcy : BaseAcy<BaseViewModel, ActivityInroadBinding>(),
         if (coordinate != null) {
             try {
                 // Raw coordinates arrive as strings scaled by 600000, so "72000000" becomes 120.0.
-                // A null string gives 0.0, which the bounds loop treats as "not yet set".
+                // A null or non-number string gives 0.0, which the bounds loop treats as "not yet
+                // set".
                 return coordinate.toDouble() / 600000
             } catch (e: Exception) {
                 e.printStackTrace()
-                return coordinate.toDouble()
+                return 0.0
             }
         }
         return 0.0
