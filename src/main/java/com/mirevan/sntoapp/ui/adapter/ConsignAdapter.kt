@@ -209,8 +209,6 @@ class ConsignAdapter(data:MutableList<InvoiceVo>,var status:String="",
 
        }
 
-        // Null or empty status hides textView21, so a recycled view shows no previous row's label.
-        if (item.status.isNullOrEmpty()) textView21.visibility = View.GONE
         if (!item.status.isNullOrEmpty()){
             when(item.status){
                 "0"->{
@@ -261,6 +259,10 @@ class ConsignAdapter(data:MutableList<InvoiceVo>,var status:String="",
                     textView21.visibility = View.GONE
                 }
             }
+        } else {
+            // Null or empty status hides textView21 too, so a recycled view shows no previous
+            // row's label.
+            textView21.visibility = View.GONE
         }
     }
 

@@ -339,7 +339,7 @@ class OrderFormAcy : BaseAcy<BaseViewModel, ActivityOrderFormBinding>(), OnDateP
                             // originals.
                             if(planOrder == PlanOrder.PLAN5) {
                                 swapped = !(goodName == "铸轧卷" || goodName == "熔铸棒")
-                                if (goodName == "铸轧卷" || goodName == "熔铸棒") {
+                                if (!swapped) {
                                     sendClientInfo = sendClientOriginInfo?.copy()
                                     receiveClientInfo = receiveClientOriginInfo?.copy()
                                     if (goodName == "铸轧卷") {
